@@ -1,0 +1,158 @@
+package com.jalromex.module_base.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.jalromex.module_base.R;
+import com.jalromex.module_base.base_api.res_data.ConfigRes;
+import com.jalromex.module_base.base_util.AnimatorUtil;
+import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_base.databinding.LayoutHomeTopBinding;
+import com.jalromex.module_network.util.LiveDataBus;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Header bar that shows either login/register buttons or a balance area, plus a vertically
+ * scrolling list of domains. Taps go to TopTitleCallback, and most of them do nothing until a
+ * callback is set.
+ */
+public class CommonTitleView extends FrameLayout {
+    LayoutHomeTopBinding binding;
+    private TopTitleCallback topTitleCallback;
+
+    public void setTopTitleCallback(TopTitleCallback topTitleCallback) {
+        this.topTitleCallback = topTitleCallback;
+    }
+
+    public interface TopTitleCallback {
+        void onLoginClick();
+
+        void onRegisterClick();
+
+        void onRefreshBalance();
+
+        void onShowDomain();
+    }
+
+    public CommonTitleView(@NonNull @NotNull Context context) {
+        super(context);
+        initView(context, null);
+    }
+
+    public CommonTitleView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initView(context, attrs);
+    }
+
+    public CommonTitleView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context, attrs);
+    }
+
+    /**
+     * The layout is inflated with attachToRoot true, so its root is already a child of this view
+     * and must not be added again. The optional money attribute seeds the balance text, and the
+     * TypedArray is recycled once read.
+     */
+    private void initView(Context context, AttributeSet attrs) {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_home_top, this, true);
+        if (attrs != null) {
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleView);
+            String strDate = typedArray.getString(R.styleable.CommonTitleView_money);      // 获取属性值
+            binding.tvMoney.setText(strDate);
+            typedArray.recycle();
+        }
+        bindEvent();
+    }
+
+    /**
+     * The domain view is made visible only when the saved config has at least one H5 entry.
+     * Otherwise an empty list is passed and visibility is left unchanged.
+     */
+    public void setDomain() {
+        List<String> list = new ArrayList<>();
+        ConfigRes sysResData = MMkvHelper.getInstance().getConfig();
+        if (sysResData != null && sysResData.getDomain() != null && sysResData.getDomain().getH5() != null && sysResData.getDomain().getH5().size() > 0) {
+            binding.vtDomain.setVisibility(VISIBLE);
+            List<String> mList = sysResData.getDomain().getH5();
+            for (String m : mList) {
+                list.add(removeHttps(m));
+
+            }
+        }
+        try {
+            binding.vtDomain.setTextList(list);//设置数据源，顺序播放
+            binding.vtDomain.setText(10f, 0, -1);//style
+            binding.vtDomain.setAnimTime(300);//上下滚动动画时间
+            binding.vtDomain.setTextStillTime(3000);//单条文字停留时间
+            binding.vtDomain.startAutoScroll();
+            // Scrolling is started first and then stopped for a single entry, so one domain stays
+            // still instead of scrolling.
+            if (list.size() == 1) {
+                binding.vtDomain.stopAutoScroll();//仅一条文字时不触发文字滚动
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static String removeHttps(String m) {
+        return m.replace("https://", "").replace("http://", "");
+    }
+
+    public void setMoney(String money) {
+        binding.tvMoney.setText(money);
+    }
+
+    private void bindEvent() {
+        binding.tvLogin.setOnClickListener(v -> {
+            if (topTitleCallback != null) {
+                topTitleCallback.onLoginClick();
+            }
+        });
+        binding.tvRegister.setOnClickListener(v -> {
+            if (topTitleCallback != null) {
+                topTitleCallback.onRegisterClick();
+            }
+        });
+        binding.ivRefresh.setOnClickListener(v -> {
+            if (topTitleCallback != null) {
+                // The spin only runs when a callback exists, so it always goes with a refresh
+                // request.
+                AnimatorUtil.rotateAnimation(binding.ivRefresh, 0, 1000);
+                topTitleCallback.onRefreshBalance();
+            }
+        });
+        binding.ivUpMoney.setOnClickListener(v -> {
+            // This tap works without a callback and posts "2" on the "changeTab" bus channel.
+            LiveDataBus.get().with("changeTab").setValue("2");
+        });
+        binding.llLogo.setOnClickListener(v -> {
+            if (topTitleCallback != null) {
+                topTitleCallback.onShowDomain();
+            }
+        });
+    }
+
+    /**
+     * True shows the balance area and hides login and register, and false does the reverse.
+     */
+    public void showTopTitleView(boolean isLogin) {
+        binding.tvRegister.setVisibility(isLogin ? GONE : VISIBLE);
+        binding.tvLogin.setVisibility(isLogin ? GONE : VISIBLE);
+        binding.llLoginView.setVisibility(isLogin ? VISIBLE : GONE);
+    }
+
+}

@@ -1,0 +1,59 @@
+/*
+ * Click listener for the language bar: onClick wraps the click in a join point and passes it to
+ * SingleClickAspect, which decides whether the body runs through
+ * HomeDrawerActivity$11$AjcClosure1. The body opens the owning activity's language popup.
+ */
+package com.jalromex.module_home.activity;
+
+import android.view.View;
+
+import com.jalromex.library_aop.singleclick.SingleClickAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class HomeDrawerActivity$11 implements View.OnClickListener {
+    /**
+     * Static description of onClick, built once when the class loads and reused for every click.
+     */
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    final HomeDrawerActivity this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("HomeDrawerActivity.java", HomeDrawerActivity$11.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.activity.HomeDrawerActivity$11", "android.view.View", "v", "", "void"), 450);
+    }
+
+    HomeDrawerActivity$11(HomeDrawerActivity homeDrawerActivity) {
+        this.this$0 = homeDrawerActivity;
+    }
+
+    // routes the click through SingleClickAspect so repeated taps are throttled
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            aspect.aroundJoinPoint(new HomeDrawerActivity$11$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    static final void onClickBody(HomeDrawerActivity$11 homeDrawerActivity$11, View view, JoinPoint joinPoint) {
+        // this$0 is the owning activity; showChangeLanguagePop is package-private, so this
+        // listener stays in the same package.
+        homeDrawerActivity$11.this$0.showChangeLanguagePop();
+    }
+
+    /**
+     * Rethrows whatever the aspect throws without wrapping it, even for checked exceptions.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Click listener that closes the drawer: onClick wraps the click in a join point and passes it to
+ * SingleClickAspect, which decides whether the body runs through HomeDrawerActivity$9$AjcClosure1.
+ * The body calls finish on the owning activity, which plays its closing animation.
+ */
+package com.jalromex.module_home.activity;
+
+import android.view.View;
+
+import com.jalromex.library_aop.singleclick.SingleClickAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class HomeDrawerActivity$9 implements View.OnClickListener {
+    /**
+     * Static description of onClick, built once when the class loads and reused for every click.
+     */
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    final HomeDrawerActivity this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("HomeDrawerActivity.java", HomeDrawerActivity$9.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.activity.HomeDrawerActivity$9", "android.view.View", "view", "", "void"), 430);
+    }
+
+    HomeDrawerActivity$9(HomeDrawerActivity homeDrawerActivity) {
+        this.this$0 = homeDrawerActivity;
+    }
+
+    // routes the click through SingleClickAspect so repeated taps are throttled
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            aspect.aroundJoinPoint(new HomeDrawerActivity$9$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    static final void onClickBody(HomeDrawerActivity$9 homeDrawerActivity$9, View view, JoinPoint joinPoint) {
+        // Goes through the activity's overridden finish, so this exit uses the same transition as
+        // every other close.
+        homeDrawerActivity$9.this$0.finish();
+    }
+
+    /**
+     * Rethrows whatever the aspect throws without wrapping it, even for checked exceptions.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Binds recharge task rows by filling each row's TaskItemView from its TaskDataRes. When a task
+ * has a positive countdown in seconds, a one-second CountDownTimer updates the row's time label.
+ * When that timer finishes, it reports through timeDownListener.
+ */
+package com.jalromex.module_recharge.recharge
+
+import android.os.CountDownTimer
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jalromex.module_base.base_api.res_data.TaskDataRes
+import com.jalromex.module_base.base_util.TimeUtil
+import com.jalromex.module_recharge.R
+import com.jalromex.widget.TaskItemView
+
+class TaskRechargeAdapter(dataResList: List<TaskDataRes>) :
+    BaseQuickAdapter<TaskDataRes, BaseViewHolder>(R.layout.item_recharge_task, dataResList) {
+    /**
+     * Called with true each time any row's countdown finishes; when null, nobody is told.
+     */
+    var timeDownListener: ((Boolean) -> Unit)? = null
+    override fun convert(baseViewHolder: BaseViewHolder, item: TaskDataRes) {
+        val taskItemView = baseViewHolder.getView<TaskItemView>(R.id.taskItem)
+        taskItemView.setData(item, false)
+        taskItemView.timeView.visibility = View.GONE
+        if (item.countdown > 0) {
+            taskItemView.timeView.visibility = View.VISIBLE
+            // countdown is in seconds, so 90 becomes 90000 ms, with a tick every 1000 ms.
+            val timer = object : CountDownTimer(item.countdown * 1000, 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                    taskItemView.timeView.text = formatTxt(TimeUtil.formatTime(millisUntilFinished))
+                }
+
+                override fun onFinish() {
+                    taskItemView.timeView.text = formatTxt("00:00:00")
+                    timeDownListener?.invoke(true)
+                }
+            }
+
+            timer.start()
+            // The running timer is stored in the time label's tag, tying it to that view.
+            taskItemView.timeView.tag = timer
+        } else {
+            taskItemView.timeView.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Returns the text unchanged; both the tick and finish paths pass through it.
+     */
+    fun formatTxt(t: String): String {
+        return t
+    }
+}
