@@ -245,10 +245,11 @@ public class TimeUtil {
             cal2.set(Calendar.DAY_OF_MONTH, cal2.getActualMaximum(Calendar.DAY_OF_MONTH));
             str2 = format2.format(cal2.getTime());
         } else if (timeType == 5) {
-            // Goes back one month from yesterday and sets day 1 to get the start date.
-            cal.add(Calendar.MONTH, -1);
-            cal.set(Calendar.DATE, 1);
-            str1 = format2.format(cal.getTime());
+            // Goes back one month from today and sets day 1 to get the start date.
+            Calendar start = Calendar.getInstance();
+            start.add(Calendar.MONTH, -1);
+            start.set(Calendar.DATE, 1);
+            str1 = format2.format(start.getTime());
             Calendar cal2 = Calendar.getInstance();
             // Day 0 of the current month rolls back leniently to the last day of the previous
             // month.
@@ -269,11 +270,13 @@ public class TimeUtil {
      * @return 与星期一相差的天数
      */
     public static int getMondayPlus() {
-        // Returns the day offset from today to Monday. Monday gives 0, Wednesday (i=3) gives -2,
-        // and Sunday (i=0) gives +1, which points to the following Monday.
+        // Returns the day offset from today to this week's Monday. Monday gives 0, Wednesday
+        // (i=3) gives -2, and Sunday (i=0), the week's last day, gives -6.
         Calendar cd = Calendar.getInstance();
         int i = cd.get(Calendar.DAY_OF_WEEK) - 1;// 星期日为0，星期一为1
-        if (i == 1) {
+        if (i == 0) {
+            return -6;
+        } else if (i == 1) {
             return 0;
         } else {
             return 1 - i;
@@ -489,7 +492,7 @@ public class TimeUtil {
         // device clock or zone shifts the day boundary.
         String nowDate = simpleDateFormat("yyyy-MM-dd", new Date());
         String isShow = MMkvHelper.getInstance().getValueByKey(key);
-        Log.e("checkDialogHasShow",isShow);
+        Log.e("checkDialogHasShow", String.valueOf(isShow));
         //存储出来的数据为空，直接显示
         if(StringUtils.isEmpty(isShow)){
             //保存时间

@@ -1,0 +1,5 @@
+package com.jalromex.module_base.base_ac;
+
+/** Base of the repositories that the view models hold. */
+public class BaseModel {
+}

@@ -1,0 +1,9 @@
+package com.jalromex.module_base.base_api.res_data;
+
+public class ShareRes {
+    private String jump_url;
+
+    public String getJump_url() {
+        return jump_url;
+    }
+}

@@ -1,0 +1,183 @@
+/*
+ * Stand-in for the app's API server (not part of this project): a small HTTP server on loopback
+ * that answers the endpoints the app calls from state kept in memory, computing each answer from
+ * the request. Each area of the API installs its routes from a class of its own (AppRoutes...).
+ * Run alone: java ... com.jalromex.stubserver.StubServer [port] [status]
+ */
+package com.jalromex.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public class StubServer {
+
+    /** One request as a route sees it. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params = new HashMap<>();
+        public final Headers headers;
+        public JsonObject json = new JsonObject();
+
+        Request(String method, String path, Headers headers) {
+            this.method = method;
+            this.path = path;
+            this.headers = headers;
+        }
+
+        public String param(String name) {
+            if (params.containsKey(name)) {
+                return params.get(name);
+            }
+            JsonElement e = json.get(name);
+            return e == null || e.isJsonNull() ? null : e.getAsString();
+        }
+
+        /** The bearer of the request's token, or null when it carries none that the server gave. */
+        public String user(StubServer server) {
+            return server.tokens.get(headers.getFirst("Authorization"));
+        }
+    }
+
+    /** An answer: the envelope's code and message, and its data. */
+    public static final class Reply {
+        final int code;
+        final String message;
+        final Object data;
+
+        public Reply(int code, String message, Object data) {
+            this.code = code;
+            this.message = message;
+            this.data = data;
+        }
+    }
+
+    public interface Route {
+        Object answer(Request request);
+    }
+
+    public static Reply ok(Object data) {
+        return new Reply(0, "", data);
+    }
+
+    public static Reply fail(int code, String message) {
+        return new Reply(code, message, null);
+    }
+
+    final Gson gson = new Gson();
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private HttpServer http;
+
+    /** Every request's method, path and headers, in order. */
+    public final List<Request> seen = Collections.synchronizedList(new ArrayList<>());
+    /** Tokens handed out at login, to the account they stand for. */
+    public final Map<String, String> tokens = new HashMap<>();
+
+    // App area: status (0 open, other = maintenance) and config.
+    public volatile int appStatus;
+
+    public StubServer() {
+        AppRoutes.install(this);
+    }
+
+    public void route(String method, String path, Route route) {
+        routes.put(method + " " + path, route);
+    }
+
+    public StubServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        return this;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
+                exchange.getRequestHeaders());
+        parse(exchange.getRequestURI().getRawQuery(), request.params);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (body.startsWith("{")) {
+            request.json = JsonParser.parseString(body).getAsJsonObject();
+        } else {
+            parse(body, request.params);
+        }
+        seen.add(request);
+        Route route = routes.get(request.method + " " + request.path);
+        int status = 200;
+        String json;
+        if (route == null) {
+            status = 404;
+            json = "{\"code\":404,\"errorMsg\":\"no route " + request.path + "\"}";
+        } else {
+            Object answer;
+            try {
+                answer = route.answer(request);
+            } catch (RuntimeException e) {
+                answer = fail(500, String.valueOf(e.getMessage()));
+            }
+            Reply reply = answer instanceof Reply ? (Reply) answer : ok(answer);
+            JsonObject envelope = new JsonObject();
+            envelope.addProperty("code", reply.code);
+            envelope.addProperty("state", reply.code);
+            envelope.addProperty("errorMsg", reply.message);
+            envelope.addProperty("message", reply.message);
+            envelope.add("data", gson.toJsonTree(reply.data));
+            json = gson.toJson(envelope);
+        }
+        byte[] out = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void parse(String query, Map<String, String> into) {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        StubServer server = new StubServer();
+        if (args.length > 1) {
+            server.appStatus = Integer.parseInt(args[1]);
+        }
+        server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("stand-in server on " + server.url());
+    }
+}
