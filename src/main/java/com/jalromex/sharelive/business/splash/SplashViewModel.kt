@@ -47,7 +47,7 @@ class SplashViewModel(application: Application) :
     var mainLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     fun checkAppStatus(version: String) {
-        model?.checkAppStatus(version, object : ApiCallback<AppStatus> {
+        model?.checkAppStatus(version, object : ApiCallback<AppStatus>() {
             override fun onStart() {
 
             }
@@ -70,7 +70,7 @@ class SplashViewModel(application: Application) :
     }
 
     fun getConfig(){
-        model?.getConfig(object : ApiCallback<ConfigRes>{
+        model?.getConfig(object : ApiCallback<ConfigRes>(){
             override fun onStart() {
             }
 
@@ -79,7 +79,7 @@ class SplashViewModel(application: Application) :
 
             override fun onSuccess(response: ApiResponse<ConfigRes>) {
                 if (response.data != null) {
-                    MMkvHelper.instance.saveConfig(response.data)
+                    MMkvHelper.getInstance().saveConfig(response.data)
                     // Notifies "setDomain" subscribers with an empty value once the config is
                     // saved.
                     LiveDataBus.get().with("setDomain").value = ""
@@ -108,7 +108,7 @@ class SplashViewModel(application: Application) :
                 var configData: ConfigRes? = null
                 configData = config?.data
                 configData?.run {
-                    MMkvHelper.instance.saveConfig(this)
+                    MMkvHelper.getInstance().saveConfig(this)
                     domain?.h5?.forEach {
                         if(!TextUtils.isEmpty(it)){
                             // first non-empty H5 base url, without a trailing slash
