@@ -13,12 +13,14 @@ import java.lang.reflect.Type;
 
 /**
  * Base of the view models. Its repository {@link #model} is made from the type argument M.
- * {@link #loading} tells the screen to show or hide its loading state.
+ * {@link #loading} tells the screen to show or hide its loading state; {@link #requestFailed}
+ * tells it that a request it waits for failed.
  */
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
 
     public M model;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> requestFailed = new MutableLiveData<>();
 
     @SuppressWarnings("unchecked")
     public BaseViewModel(@NonNull Application application) {
@@ -45,5 +47,9 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
 
     public void onHideLoading() {
         loading.setValue(false);
+    }
+
+    public void onRequestFailed() {
+        requestFailed.setValue(true);
     }
 }

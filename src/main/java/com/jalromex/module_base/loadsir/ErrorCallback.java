@@ -1,0 +1,11 @@
+package com.jalromex.module_base.loadsir;
+
+import com.jalromex.module_base.R;
+import com.kingja.loadsir.callback.Callback;
+
+public class ErrorCallback extends Callback {
+    @Override
+    protected int onCreateView() {
+        return R.layout.layout_error;
+    }
+}
