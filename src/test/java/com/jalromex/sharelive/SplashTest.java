@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_network.constrant.U;
 import com.jalromex.sharelive.activity.MainActivity;
 import com.jalromex.sharelive.maintain.MaintainAc;
@@ -51,7 +52,7 @@ public class SplashTest {
         assertEquals("/app/status", status.path);
         assertEquals("1.0.0", status.headers.getFirst("version"));
         assertEquals("android", status.headers.getFirst("pl"));
-        assertEquals("en", status.headers.getFirst("lang"));
+        assertEquals(RetrofitCreateHelper.LANGUAGE, status.headers.getFirst("lang"));
     }
 
     @Test
