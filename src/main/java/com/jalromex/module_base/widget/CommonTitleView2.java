@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.jalromex.library_aop.singleclick.annotation.SingleClick;
+import com.jalromex.library_aop.singleclick.SingleClick;
 import com.jalromex.module_base.R;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.base_util.AnimatorUtil;

@@ -38,7 +38,7 @@ import com.jalromex.module_base.base_api.res_data.NewMenuListRes;
 import com.jalromex.module_base.base_api.res_data.NoticeCountResX;
 import com.jalromex.module_base.base_api.res_data.RedPacketStatus;
 import com.jalromex.module_base.base_api.res_data.ShareRes;
-import com.jalromex.module_base.base_manage.doubleclick.SingleClick;
+import com.jalromex.library_aop.singleclick.SingleClick;
 import com.jalromex.module_base.base_util.AnimatorUtil;
 import com.jalromex.module_base.base_util.AppUtil;
 import com.jalromex.module_base.base_util.LanguageUtil;

@@ -25,7 +25,7 @@ import com.jalromex.module_base.base_api.res_data.CaptchaImageRes;
 import com.jalromex.module_base.base_api.res_data.HomeNoticeRes;
 import com.jalromex.module_base.base_fg.BaseMvvmFg;
 import com.jalromex.module_base.base_manage.ActivityUtil;
-import com.jalromex.module_base.base_manage.doubleclick.SingleClick;
+import com.jalromex.library_aop.singleclick.SingleClick;
 import com.jalromex.module_base.base_util.Base64BitmapUtil;
 import com.jalromex.module_base.base_util.GlideUtil;
 import com.jalromex.module_base.base_util.LanguageUtil;
