@@ -46,17 +46,12 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
                     String version = appVersion.getVersion();
                     if (!StringUtils.isEmpty(version)) {
                         try {
-                            // Versions are compared as integers with the dots removed, so "1.2.3"
-                            // becomes 123.
-                            int newVersion = Integer.parseInt(version.replace(".", ""));
-                            int oldVersion = Integer.parseInt(AppUtil.getVersion(getApplication()).replace(".", ""));
                             // A patch is never queried when a full update is offered.
-                            if (newVersion > oldVersion) {
+                            if (compareVersion(version, AppUtil.getVersion(getApplication())) > 0) {
                                 allApkInstall(version, appVersion.getBag_url());
                             } else {
                                 if (!StringUtils.isEmpty(appVersion.getIncremental_version())) {
-                                    int versionNew_Patch = Integer.parseInt(appVersion.getIncremental_version().replace(".", ""));
-                                    hotFix(versionNew_Patch, appVersion.getIncremental_version());
+                                    hotFix(appVersion.getIncremental_version());
                                     LogUtil.show("hotFix");
                                 }
                             }
@@ -96,11 +91,10 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
      * "VERSION" holds the last incremental version seen. A patch is queried when none is recorded
      * or the new one is higher.
      */
-    private void hotFix(int versionNew_Patch, String incremental_version) {
+    private void hotFix(String incremental_version) {
         String version = (String) SPUtil.get(getApplication(), "VERSION", "");
         if (!StringUtils.isEmpty(version)) {
-            int versionPatch = Integer.parseInt(version.replace(".", ""));
-            if (versionNew_Patch > versionPatch) {
+            if (compareVersion(incremental_version, version) > 0) {
                 SophixManager.getInstance().queryAndLoadNewPatch();
             }
         } else {
@@ -108,6 +102,18 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
         }
         // Recorded even when no query ran, so the same version never triggers a second query.
         SPUtil.put(getApplication(), "VERSION", incremental_version);
+    }
+
+    /** Compares dotted versions part by part, so 1.2.10 ranks below 1.3.0; a missing part counts as 0. */
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i].trim()) : 0, i < y.length ? Integer.parseInt(y[i].trim()) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 
     public void getUnread() {

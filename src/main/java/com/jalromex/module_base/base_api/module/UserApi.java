@@ -677,7 +677,7 @@ public interface UserApi {
      * 获取未读数量
      */
     @GET("/user/message/total")
-    ApiCall<NoticeCountResX> getUnread();
+    ApiCall<Map<String, Integer>> getUnread();
 
     /**
      * 活动足迹
