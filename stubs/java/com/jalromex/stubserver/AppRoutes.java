@@ -27,6 +27,8 @@ final class AppRoutes {
             config.put("sign_in_switch", true);
             config.put("jackpot_switch", true);
             config.put("big_wheel_switch", "1");
+            config.put("unlogin_recharge_page_show", s.recharge.coverWhenLoggedOut);
+            config.put("recharge_channel_image", s.url() + "/img/recharge_cover.png");
             return config;
         });
     }

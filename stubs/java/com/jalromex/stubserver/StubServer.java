@@ -95,6 +95,7 @@ public class StubServer {
     // App area: status (0 open, other = maintenance) and config.
     public volatile int appStatus;
     public final MainRoutes main = new MainRoutes(this);
+    public final RechargeRoutes recharge = new RechargeRoutes(this);
 
     public StubServer() {
         AppRoutes.install(this);

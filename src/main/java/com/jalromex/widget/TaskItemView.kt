@@ -135,9 +135,8 @@ class TaskItemView : FrameLayout {
     /**
      * Gives the caller tvTime to fill in; setData never writes it.
      */
-    fun getTimeView():TextView{
-        return binding.tvTime
-    }
+    val timeView: TextView
+        get() = binding.tvTime
 
     fun setBtnStatus(item: TaskDataRes){
         if (item.status == 2){

@@ -92,6 +92,14 @@ public abstract class BaseMvvmFg<V extends ViewDataBinding, VM extends BaseViewM
         return false;
     }
 
+    /** Lays the page out under the status bar when {@link #immersionBar()} asks for it. */
+    protected void initImmersionBar() {
+        if (immersionBar() && getActivity() != null) {
+            getActivity().getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        }
+    }
+
     public FragmentActivity getLifecycleActivity() {
         return getActivity();
     }

@@ -56,7 +56,7 @@ public class RechargeViewModel extends BaseTopBarViewModel<RechargeRepository> {
 
             @Override
             public void onError(Throwable t) {
-                enNameData.postValue("");
+                // The name dialog is still open: asking again would open a second one on top.
                 onHideLoading();
             }
         });

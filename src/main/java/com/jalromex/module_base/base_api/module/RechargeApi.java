@@ -1,13 +1,31 @@
 package com.jalromex.module_base.base_api.module;
 
+import com.google.gson.JsonObject;
+import com.jalromex.module_base.base_api.res_data.ChannelRes;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_network.factory.ApiCall;
 
+import java.util.List;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /** Deposits, and the site config they come with. */
 public interface RechargeApi {
 
     @GET("/config")
     ApiCall<ConfigRes> getConfig();
+
+    @GET("/recharge/channel")
+    ApiCall<List<ChannelRes>> getChannel();
+
+    /** A deposit request; answers with the address of its payment page. */
+    @FormUrlEncoded
+    @POST("/recharge/order")
+    ApiCall<String> recharge(@Field("channel_id") long channelId, @Field("amount") String amount);
+
+    @GET("/recharge/record")
+    ApiCall<List<JsonObject>> rechargeRecord();
 }

@@ -17,5 +17,5 @@ class settlementReward(
     /**
      * True when turntable_reward is null or has no entries.
      */
-    fun isTurntable() = turntable_reward.isNullOrEmpty()
+    val isTurntable: Boolean get() = turntable_reward.isNullOrEmpty()
 }

@@ -1,5 +1,6 @@
 package com.jalromex.module_base.base_api.util;
 
+import com.jalromex.module_base.base_api.module.GameApi;
 import com.jalromex.module_base.base_api.module.ProjectApi;
 import com.jalromex.module_base.base_api.module.RechargeApi;
 import com.jalromex.module_base.base_api.module.UserApi;
@@ -10,6 +11,10 @@ public class ApiUtil {
 
     public static UserApi getUserApi() {
         return RetrofitCreateHelper.createApi(UserApi.class);
+    }
+
+    public static GameApi getGameApi() {
+        return RetrofitCreateHelper.createApi(GameApi.class);
     }
 
     public static ProjectApi getProjectApi() {
