@@ -1,7 +1,7 @@
 /*
- * Maps layout resource ids and root-view tags to the generated data-binding classes for six of
- * this module's layouts, for the androidx data binding framework. A layout id is first turned into
- * a small local constant through INTERNAL_LAYOUT_ID_LOOKUP. The root view's tag must then equal
+ * Maps layout resource ids and root-view tags to the generated data-binding classes for the
+ * module's layouts that the program holds, for the androidx data binding framework. A layout id
+ * is first turned into a small local constant through INTERNAL_LAYOUT_ID_LOOKUP. The root view's tag must then equal
  * the expected "layout/<name>_0" string before the matching BindingImpl is built.
  * InnerLayoutIdLookup maps tags back to layout ids, and InnerBrLookup maps variable ids to names.
  * collectDependencies supplies two further mappers.
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
-    // Every path that does not throw returns null, since none of the six layouts is mapped to a
+    // Every path that does not throw returns null, since none of its layouts is mapped to a
     // multi-view binding here.
     return null;
   }

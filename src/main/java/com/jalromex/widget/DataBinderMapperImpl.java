@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local indexes run from 1 to 33 with no gaps, and none of them is 0. SparseIntArray.get returns
+   * Local indexes keep their generated values (1 to 33), and none is 0. SparseIntArray.get returns
    * 0 for a missing key, so 0 has to stay free to mean "not a layout of this module"; a constant
    * set to 0 would make its layout unreachable in getDataBinder.
    */
@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Each index from 1 to 33 has exactly one case, and every case either returns or throws, so
+      // Each index kept here has exactly one case, and every case either returns or throws, so
       // nothing falls through. An index with no case, which only happens if a constant is added
       // without a case, drops out of the switch and returns null.
       switch(localizedLayoutId) {
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * Initial capacity 33 becomes a table of 64 buckets, which resizes only beyond 48 entries. The
-     * 33 puts below therefore never trigger a rehash.
+     * puts below therefore never trigger a rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 

@@ -29,6 +29,9 @@ import com.jalromex.module_recharge.record.RechargeRecordAc;
 import com.jalromex.sharelive.activity.MainActivity;
 import com.jalromex.stubserver.StubServer;
 
+import java.util.Collections;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -97,9 +100,13 @@ public class RechargeTest {
     @Test
     public void localBankChannelOpensItsDepositScreenAndGetsPaymentAddress() {
         logIn("dave");
+        server.recharge.tasks.put("dave", Collections.singletonList(new Gson().fromJson(
+                "{\"id\":\"7\",\"name\":\"First deposit bonus\",\"send_type\":1,\"send_money\":500,\"status\":1,\"countdown\":90,"
+                        + "\"condition\":[{\"progress\":0,\"complete\":1}],\"other_value\":{\"task_jump\":\"4\",\"task_button_text\":\"Go\"}}", Map.class)));
         MainActivity main = MainTest.openMain();
         RechargeFg tab = depositTab(main);
         assertEquals("GCash", ((TextView) channelRow(tab, 0)).getText().toString());
+        AppDriver.waitFor(() -> AppDriver.texts(main).contains("First deposit bonus"), 10_000);
         channelRow(tab, 1).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LocalBankAc.class.getName(), next.getComponent().getClassName());
