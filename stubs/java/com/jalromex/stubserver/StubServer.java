@@ -63,11 +63,18 @@ public class StubServer {
         final int code;
         final String message;
         final Object data;
+        /** The envelope's attributes (totals, countdowns...), or null for none. */
+        Object attributes;
 
         public Reply(int code, String message, Object data) {
             this.code = code;
             this.message = message;
             this.data = data;
+        }
+
+        public Reply attributes(Object attributes) {
+            this.attributes = attributes;
+            return this;
         }
     }
 
@@ -95,8 +102,12 @@ public class StubServer {
     // App area: status (0 open, other = maintenance) and config.
     public volatile int appStatus;
 
+    /** Task area: the task types, each user's tasks and what they claimed. */
+    public final TaskRoutes tasks;
+
     public StubServer() {
         AppRoutes.install(this);
+        tasks = new TaskRoutes(this);
     }
 
     public void route(String method, String path, Route route) {
@@ -131,6 +142,11 @@ public class StubServer {
         }
         seen.add(request);
         Route route = routes.get(request.method + " " + request.path);
+        // a route ending in "/*" answers every path under it (e.g. "/detail/*" for "/detail/7")
+        int slash = request.path.lastIndexOf('/');
+        if (route == null && slash > 0) {
+            route = routes.get(request.method + " " + request.path.substring(0, slash) + "/*");
+        }
         int status = 200;
         String json;
         if (route == null) {
@@ -150,6 +166,9 @@ public class StubServer {
             envelope.addProperty("errorMsg", reply.message);
             envelope.addProperty("message", reply.message);
             envelope.add("data", gson.toJsonTree(reply.data));
+            if (reply.attributes != null) {
+                envelope.add("attributes", gson.toJsonTree(reply.attributes));
+            }
             json = gson.toJson(envelope);
         }
         byte[] out = json.getBytes(StandardCharsets.UTF_8);

@@ -17,39 +17,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalromex.widget.databinding.DialogContentBindingImpl;
 import com.jalromex.widget.databinding.DialogMissionRewardBindingImpl;
 import com.jalromex.widget.databinding.DialogNewTaskGifBindingImpl;
 import com.jalromex.widget.databinding.DialogTaskFailedBindingImpl;
 import com.jalromex.widget.databinding.DialogTaskGifBindingImpl;
 import com.jalromex.widget.databinding.DialogTasksMainBindingImpl;
-import com.jalromex.widget.databinding.DialogTurntableResultBindingImpl;
-import com.jalromex.widget.databinding.DialogWebContentBindingImpl;
 import com.jalromex.widget.databinding.ItemDialogMainProgressBindingImpl;
 import com.jalromex.widget.databinding.ItemDialogMainTaskGifBindingImpl;
 import com.jalromex.widget.databinding.ItemDialogMissionRewardGifBindingImpl;
 import com.jalromex.widget.databinding.ItemDialogTaskGifBindingImpl;
 import com.jalromex.widget.databinding.ItemEmailGiftBindingImpl;
-import com.jalromex.widget.databinding.ItemMenuHomeBindingImpl;
-import com.jalromex.widget.databinding.ItemRechargeTaskBindingImpl;
 import com.jalromex.widget.databinding.ItemTaskReceiveBindingImpl;
-import com.jalromex.widget.databinding.ItemTurntableProgressBindingImpl;
-import com.jalromex.widget.databinding.LayoutAutoScollListBindingImpl;
-import com.jalromex.widget.databinding.LayoutCircleMenuBindingImpl;
-import com.jalromex.widget.databinding.LayoutCircleMenuMainViewBindingImpl;
-import com.jalromex.widget.databinding.LayoutFakeItemBindingImpl;
-import com.jalromex.widget.databinding.LayoutFilterTypeBindingImpl;
-import com.jalromex.widget.databinding.LayoutHomeTurntableViewBindingImpl;
-import com.jalromex.widget.databinding.LayoutMyTimeViewBindingImpl;
-import com.jalromex.widget.databinding.LayoutNoticeViewBindingImpl;
-import com.jalromex.widget.databinding.LayoutProgressBarBindingImpl;
-import com.jalromex.widget.databinding.LayoutPwdEditTextBindingImpl;
-import com.jalromex.widget.databinding.LayoutSelectTimeBindingImpl;
-import com.jalromex.widget.databinding.LayoutSlidEditTextBindingImpl;
 import com.jalromex.widget.databinding.LayoutStepProgressBarBindingImpl;
 import com.jalromex.widget.databinding.LayoutTaskItem1BindingImpl;
-import com.jalromex.widget.databinding.LayoutTurntable12BindingImpl;
-import com.jalromex.widget.databinding.PopFilterDateBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,13 +41,6 @@ import java.util.List;
  * the same as any other.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  /**
-   * Local indexes run from 1 to 33 with no gaps, and none of them is 0. SparseIntArray.get returns
-   * 0 for a missing key, so 0 has to stay free to mean "not a layout of this module"; a constant
-   * set to 0 would make its layout unreachable in getDataBinder.
-   */
-  private static final int LAYOUT_DIALOGCONTENT = 1;
-
   private static final int LAYOUT_DIALOGMISSIONREWARD = 2;
 
   private static final int LAYOUT_DIALOGNEWTASKGIF = 3;
@@ -77,10 +50,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGTASKGIF = 5;
 
   private static final int LAYOUT_DIALOGTASKSMAIN = 6;
-
-  private static final int LAYOUT_DIALOGTURNTABLERESULT = 7;
-
-  private static final int LAYOUT_DIALOGWEBCONTENT = 8;
 
   private static final int LAYOUT_ITEMDIALOGMAINPROGRESS = 9;
 
@@ -92,96 +61,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMEMAILGIFT = 13;
 
-  private static final int LAYOUT_ITEMMENUHOME = 14;
-
-  private static final int LAYOUT_ITEMRECHARGETASK = 15;
-
   private static final int LAYOUT_ITEMTASKRECEIVE = 16;
-
-  private static final int LAYOUT_ITEMTURNTABLEPROGRESS = 17;
-
-  private static final int LAYOUT_LAYOUTAUTOSCOLLLIST = 18;
-
-  private static final int LAYOUT_LAYOUTCIRCLEMENU = 19;
-
-  private static final int LAYOUT_LAYOUTCIRCLEMENUMAINVIEW = 20;
-
-  private static final int LAYOUT_LAYOUTFAKEITEM = 21;
-
-  private static final int LAYOUT_LAYOUTFILTERTYPE = 22;
-
-  private static final int LAYOUT_LAYOUTHOMETURNTABLEVIEW = 23;
-
-  private static final int LAYOUT_LAYOUTMYTIMEVIEW = 24;
-
-  private static final int LAYOUT_LAYOUTNOTICEVIEW = 25;
-
-  private static final int LAYOUT_LAYOUTPROGRESSBAR = 26;
-
-  private static final int LAYOUT_LAYOUTPWDEDITTEXT = 27;
-
-  private static final int LAYOUT_LAYOUTSELECTTIME = 28;
-
-  private static final int LAYOUT_LAYOUTSLIDEDITTEXT = 29;
 
   private static final int LAYOUT_LAYOUTSTEPPROGRESSBAR = 30;
 
   private static final int LAYOUT_LAYOUTTASKITEM1 = 31;
-
-  private static final int LAYOUT_LAYOUTTURNTABLE12 = 32;
-
-  /**
-   * This is the highest index, and it equals the capacity given to both lookup tables. Adding a
-   * layout takes a new constant here, a put in the static block below, a put in
-   * InnerLayoutIdLookup and a new case in the switch; if one of these is missing, that layout gets
-   * null or 0.
-   */
-  private static final int LAYOUT_POPFILTERDATE = 33;
 
   /**
    * Keys are the app's R.layout values and values are the local indexes above. The capacity of 33
    * holds every entry without growing. Each put stores its key in sorted order, so a get is a
    * binary search over at most 33 keys.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
-    // Order within this block does not matter for lookups, because SparseIntArray sorts by key.
-    // Two puts with the same R.layout key would leave only the last index, and the first layout
-    // could then no longer be reached.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_content, LAYOUT_DIALOGCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mission_reward, LAYOUT_DIALOGMISSIONREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_task_gif, LAYOUT_DIALOGNEWTASKGIF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_task_failed, LAYOUT_DIALOGTASKFAILED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_task_gif, LAYOUT_DIALOGTASKGIF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tasks_main, LAYOUT_DIALOGTASKSMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turntable_result, LAYOUT_DIALOGTURNTABLERESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_web_content, LAYOUT_DIALOGWEBCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_main_progress, LAYOUT_ITEMDIALOGMAINPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_main_task_gif, LAYOUT_ITEMDIALOGMAINTASKGIF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_mission_reward_gif, LAYOUT_ITEMDIALOGMISSIONREWARDGIF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_task_gif, LAYOUT_ITEMDIALOGTASKGIF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_email_gift, LAYOUT_ITEMEMAILGIFT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_menu_home, LAYOUT_ITEMMENUHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_task, LAYOUT_ITEMRECHARGETASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_receive, LAYOUT_ITEMTASKRECEIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_progress, LAYOUT_ITEMTURNTABLEPROGRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_auto_scoll_list, LAYOUT_LAYOUTAUTOSCOLLLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_circle_menu, LAYOUT_LAYOUTCIRCLEMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_circle_menu_main_view, LAYOUT_LAYOUTCIRCLEMENUMAINVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fake_item, LAYOUT_LAYOUTFAKEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_filter_type, LAYOUT_LAYOUTFILTERTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_turntable_view, LAYOUT_LAYOUTHOMETURNTABLEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_my_time_view, LAYOUT_LAYOUTMYTIMEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice_view, LAYOUT_LAYOUTNOTICEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_progress_bar, LAYOUT_LAYOUTPROGRESSBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pwd_edit_text, LAYOUT_LAYOUTPWDEDITTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_time, LAYOUT_LAYOUTSELECTTIME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_slid_edit_text, LAYOUT_LAYOUTSLIDEDITTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_step_progress_bar, LAYOUT_LAYOUTSTEPPROGRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_task_item1, LAYOUT_LAYOUTTASKITEM1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_turntable_12, LAYOUT_LAYOUTTURNTABLE12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_filter_date, LAYOUT_POPFILTERDATE);
   }
 
   /**
@@ -211,18 +117,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // nothing falls through. An index with no case, which only happens if a constant is added
       // without a case, drops out of the switch and returns null.
       switch(localizedLayoutId) {
-        // Every case has the same shape: compare the tag to one literal, build the matching
-        // binding class from component and view, or throw with the received tag in the message.
-        case  LAYOUT_DIALOGCONTENT: {
-          // The literal is the receiver of equals, so a tag that is not a String, such as an
-          // Integer, compares false and ends in the exception instead of a ClassCastException.
-          if ("layout/dialog_content_0".equals(tag)) {
-            return new DialogContentBindingImpl(component, view);
-          }
-          // The message names the layout and the tag actually found. That makes it easy to tell a
-          // mismatched suffix or a tag from a different layout placed on this layout's root.
-          throw new IllegalArgumentException("The tag for dialog_content is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGMISSIONREWARD: {
           if ("layout/dialog_mission_reward_0".equals(tag)) {
             return new DialogMissionRewardBindingImpl(component, view);
@@ -252,18 +146,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTasksMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_tasks_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGTURNTABLERESULT: {
-          if ("layout/dialog_turntable_result_0".equals(tag)) {
-            return new DialogTurntableResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_turntable_result is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGWEBCONTENT: {
-          if ("layout/dialog_web_content_0".equals(tag)) {
-            return new DialogWebContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_web_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIALOGMAINPROGRESS: {
           if ("layout/item_dialog_main_progress_0".equals(tag)) {
@@ -295,103 +177,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_email_gift is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMMENUHOME: {
-          if ("layout/item_menu_home_0".equals(tag)) {
-            return new ItemMenuHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_menu_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMRECHARGETASK: {
-          if ("layout/item_recharge_task_0".equals(tag)) {
-            return new ItemRechargeTaskBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_recharge_task is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMTASKRECEIVE: {
           if ("layout/item_task_receive_0".equals(tag)) {
             return new ItemTaskReceiveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_task_receive is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTURNTABLEPROGRESS: {
-          if ("layout/item_turntable_progress_0".equals(tag)) {
-            return new ItemTurntableProgressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_turntable_progress is invalid. Received: " + tag);
-        }
-        // The tag literal, the constant and the binding class all use the spelling auto_scoll, and
-        // the tag must match that spelling character for character.
-        case  LAYOUT_LAYOUTAUTOSCOLLLIST: {
-          if ("layout/layout_auto_scoll_list_0".equals(tag)) {
-            return new LayoutAutoScollListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_auto_scoll_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTCIRCLEMENU: {
-          if ("layout/layout_circle_menu_0".equals(tag)) {
-            return new LayoutCircleMenuBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_circle_menu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTCIRCLEMENUMAINVIEW: {
-          if ("layout/layout_circle_menu_main_view_0".equals(tag)) {
-            return new LayoutCircleMenuMainViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_circle_menu_main_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTFAKEITEM: {
-          if ("layout/layout_fake_item_0".equals(tag)) {
-            return new LayoutFakeItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_fake_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTFILTERTYPE: {
-          if ("layout/layout_filter_type_0".equals(tag)) {
-            return new LayoutFilterTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_filter_type is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTHOMETURNTABLEVIEW: {
-          if ("layout/layout_home_turntable_view_0".equals(tag)) {
-            return new LayoutHomeTurntableViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_home_turntable_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTMYTIMEVIEW: {
-          if ("layout/layout_my_time_view_0".equals(tag)) {
-            return new LayoutMyTimeViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_my_time_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTNOTICEVIEW: {
-          if ("layout/layout_notice_view_0".equals(tag)) {
-            return new LayoutNoticeViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_notice_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTPROGRESSBAR: {
-          if ("layout/layout_progress_bar_0".equals(tag)) {
-            return new LayoutProgressBarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_progress_bar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTPWDEDITTEXT: {
-          if ("layout/layout_pwd_edit_text_0".equals(tag)) {
-            return new LayoutPwdEditTextBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_pwd_edit_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTSELECTTIME: {
-          if ("layout/layout_select_time_0".equals(tag)) {
-            return new LayoutSelectTimeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_select_time is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTSLIDEDITTEXT: {
-          if ("layout/layout_slid_edit_text_0".equals(tag)) {
-            return new LayoutSlidEditTextBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_slid_edit_text is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSTEPPROGRESSBAR: {
           if ("layout/layout_step_progress_bar_0".equals(tag)) {
@@ -404,22 +194,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutTaskItem1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_task_item1 is invalid. Received: " + tag);
-        }
-        // The tag keeps the underscore before 12 ("layout_turntable_12_0"), while the constant and
-        // class name drop it. Only the tag literal has to match the layout name.
-        case  LAYOUT_LAYOUTTURNTABLE12: {
-          if ("layout/layout_turntable_12_0".equals(tag)) {
-            return new LayoutTurntable12BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_turntable_12 is invalid. Received: " + tag);
-        }
-        // This is the last index, 33. As in every other case, a mismatched tag throws here instead
-        // of reaching the null at the end.
-        case  LAYOUT_POPFILTERDATE: {
-          if ("layout/pop_filter_date_0".equals(tag)) {
-            return new PopFilterDateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pop_filter_date is invalid. Received: " + tag);
         }
       }
     }
@@ -529,42 +303,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Initial capacity 33 becomes a table of 64 buckets, which resizes only beyond 48 entries. The
      * 33 puts below therefore never trigger a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
-      sKeys.put("layout/dialog_content_0", com.jalromex.widget.R.layout.dialog_content);
       sKeys.put("layout/dialog_mission_reward_0", com.jalromex.widget.R.layout.dialog_mission_reward);
       sKeys.put("layout/dialog_new_task_gif_0", com.jalromex.widget.R.layout.dialog_new_task_gif);
       sKeys.put("layout/dialog_task_failed_0", com.jalromex.widget.R.layout.dialog_task_failed);
       sKeys.put("layout/dialog_task_gif_0", com.jalromex.widget.R.layout.dialog_task_gif);
       sKeys.put("layout/dialog_tasks_main_0", com.jalromex.widget.R.layout.dialog_tasks_main);
-      sKeys.put("layout/dialog_turntable_result_0", com.jalromex.widget.R.layout.dialog_turntable_result);
-      sKeys.put("layout/dialog_web_content_0", com.jalromex.widget.R.layout.dialog_web_content);
       sKeys.put("layout/item_dialog_main_progress_0", com.jalromex.widget.R.layout.item_dialog_main_progress);
       sKeys.put("layout/item_dialog_main_task_gif_0", com.jalromex.widget.R.layout.item_dialog_main_task_gif);
       sKeys.put("layout/item_dialog_mission_reward_gif_0", com.jalromex.widget.R.layout.item_dialog_mission_reward_gif);
       sKeys.put("layout/item_dialog_task_gif_0", com.jalromex.widget.R.layout.item_dialog_task_gif);
       sKeys.put("layout/item_email_gift_0", com.jalromex.widget.R.layout.item_email_gift);
-      sKeys.put("layout/item_menu_home_0", com.jalromex.widget.R.layout.item_menu_home);
-      sKeys.put("layout/item_recharge_task_0", com.jalromex.widget.R.layout.item_recharge_task);
       sKeys.put("layout/item_task_receive_0", com.jalromex.widget.R.layout.item_task_receive);
-      sKeys.put("layout/item_turntable_progress_0", com.jalromex.widget.R.layout.item_turntable_progress);
-      sKeys.put("layout/layout_auto_scoll_list_0", com.jalromex.widget.R.layout.layout_auto_scoll_list);
-      sKeys.put("layout/layout_circle_menu_0", com.jalromex.widget.R.layout.layout_circle_menu);
-      sKeys.put("layout/layout_circle_menu_main_view_0", com.jalromex.widget.R.layout.layout_circle_menu_main_view);
-      sKeys.put("layout/layout_fake_item_0", com.jalromex.widget.R.layout.layout_fake_item);
-      sKeys.put("layout/layout_filter_type_0", com.jalromex.widget.R.layout.layout_filter_type);
-      sKeys.put("layout/layout_home_turntable_view_0", com.jalromex.widget.R.layout.layout_home_turntable_view);
-      sKeys.put("layout/layout_my_time_view_0", com.jalromex.widget.R.layout.layout_my_time_view);
-      sKeys.put("layout/layout_notice_view_0", com.jalromex.widget.R.layout.layout_notice_view);
-      sKeys.put("layout/layout_progress_bar_0", com.jalromex.widget.R.layout.layout_progress_bar);
-      sKeys.put("layout/layout_pwd_edit_text_0", com.jalromex.widget.R.layout.layout_pwd_edit_text);
-      sKeys.put("layout/layout_select_time_0", com.jalromex.widget.R.layout.layout_select_time);
-      sKeys.put("layout/layout_slid_edit_text_0", com.jalromex.widget.R.layout.layout_slid_edit_text);
       sKeys.put("layout/layout_step_progress_bar_0", com.jalromex.widget.R.layout.layout_step_progress_bar);
       sKeys.put("layout/layout_task_item1_0", com.jalromex.widget.R.layout.layout_task_item1);
-      sKeys.put("layout/layout_turntable_12_0", com.jalromex.widget.R.layout.layout_turntable_12);
-      sKeys.put("layout/pop_filter_date_0", com.jalromex.widget.R.layout.pop_filter_date);
     }
   }
 }

@@ -85,7 +85,7 @@ class TaskItemView : FrameLayout {
         GlideUtil.getInstance().loadRoundImage(binding.ivGif, item.icon_img, R.drawable.placeholder, SizeUtils.dp2px(5f))
 
         if (item.settlement_type == 1 || item.settlement_type == 2){
-            val value = if (item.settlement_reward?.isTurntable == true){
+            val value = if (item.settlement_reward?.isTurntable() == true){
                 "${item.settlement_reward?.send_money?.divide(BigDecimal(100))?.toPlainString()}${context.getString(R.string.currency_symbol)}"
             }else{
                 item.settlement_reward?.big_turntable_num
@@ -135,9 +135,8 @@ class TaskItemView : FrameLayout {
     /**
      * Gives the caller tvTime to fill in; setData never writes it.
      */
-    fun getTimeView():TextView{
-        return binding.tvTime
-    }
+    val timeView: TextView
+        get() = binding.tvTime
 
     fun setBtnStatus(item: TaskDataRes){
         if (item.status == 2){

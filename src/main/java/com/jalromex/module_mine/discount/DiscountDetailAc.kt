@@ -243,7 +243,7 @@ class DiscountDetailAc : SimBaseMvvmAc<AcDiscountDetailBinding, DiscountDetailVi
                         val giftdialog = TaskNewGifDialog(curActivity, data)
                         // For this type the button is relabeled only when the dialog's countdown
                         // listener fires.
-                        giftdialog.setTimeDownListener {
+                        giftdialog.timeDownListener = {
                             setDisable(getString(R.string.Claimed))
                         }
                         giftdialog.show()

@@ -9,7 +9,7 @@ import com.jalromex.module_mine.R
 import com.jalromex.widget.databinding.ItemEmailGiftBinding
 import java.math.BigDecimal
 
-class TaskGiftAdapter(data: List<TaskReward>) :
+class TaskGiftAdapter(data: MutableList<TaskReward>) :
     BaseBindingAdapter<TaskReward, ItemEmailGiftBinding>(R.layout.item_email_gift, data) {
 
     override fun convert(

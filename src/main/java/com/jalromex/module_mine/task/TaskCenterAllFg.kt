@@ -126,12 +126,12 @@ class TaskCenterAllFg : SimBaseMvvmFg<FgTaskAllCenterBinding, TaskCenterViewMode
             // is_email() picks the dialog type. The email reward dialog can also open discount
             // details. Both dialogs send a non-null task to patch one row, and null to trigger a
             // full reload.
-            val dialog: BaseBindingDialog = if (it.is_email()) {
+            val dialog: BaseBindingDialog<*> = if (it.is_email) {
                 TaskMissionRewardsDialog(ActivityUtil.currentActivity(), it).apply {
-                    setToEmailListener { eId ->
+                    toEmailListener = { eId ->
                         viewModel.getDiscountMsgDetail(eId.toInt())
                     }
-                    setTimeDownListener { dataObj ->
+                    timeDownListener = { dataObj ->
                         if (dataObj != null) {
                             notifyItemChanged(dataObj)
                         } else {
@@ -141,7 +141,7 @@ class TaskCenterAllFg : SimBaseMvvmFg<FgTaskAllCenterBinding, TaskCenterViewMode
                 }
             } else {
                 TaskNewGifDialog(ActivityUtil.currentActivity(), it).apply {
-                    setTimeDownListener { dataObj ->
+                    timeDownListener = { dataObj ->
                         if (dataObj != null) {
                             notifyItemChanged(dataObj)
                         } else {
@@ -166,8 +166,8 @@ class TaskCenterAllFg : SimBaseMvvmFg<FgTaskAllCenterBinding, TaskCenterViewMode
      * datas[2].data[0].
      */
     fun notifyItemChanged(obj: TaskDataRes) {
-        obj.setPlayAnim(true)
-        val taskDataList = datas[oneIndex].data
+        obj.playAnim = true
+        val taskDataList = datas[oneIndex].data.toMutableList()
         taskDataList[twoIndex] = obj
         datas[oneIndex].data.clear()
         datas[oneIndex].data.addAll(taskDataList)
@@ -178,12 +178,12 @@ class TaskCenterAllFg : SimBaseMvvmFg<FgTaskAllCenterBinding, TaskCenterViewMode
         binding.subRefreshLayout.setOnRefreshListener {
             loadRefreshData()
         }
-        adapter.setTimeDownListener {
+        adapter.timeDownListener = {
             loadRefreshData()
         }
         // sort and two are the group and task positions. They are saved before the request so the
         // dialog callback can later find the item.
-        adapter.setReceiveAllListener { id, sort, two ->
+        adapter.receiveAllListener = { id, sort, two ->
             oneIndex = sort
             twoIndex = two
             viewModel.missionSystemReceive(id)

@@ -79,7 +79,7 @@ class TaskCenterFg : SimBaseMvvmFg<FgTaskCenterBinding, TaskCenterViewModel>() {
     }
 
     fun loadData() {
-        showLoading(binding.rvContent)
+        showLoading(binding.subRefreshLayout)
         loadRefreshData()
     }
 
@@ -91,9 +91,9 @@ class TaskCenterFg : SimBaseMvvmFg<FgTaskCenterBinding, TaskCenterViewModel>() {
             // Passing false makes the observer append the page instead of clearing the list.
             loadRefreshData(false)
         }
-        adapter.setTimeDownListener({
+        adapter.timeDownListener = {
             loadRefreshData()
-        })
+        }
         // Only one pending receive is tracked: a later tap overwrites index before the dialog of
         // an earlier one reports back.
         adapter.receiveListener = { id: String, i: Int ->
@@ -150,17 +150,17 @@ class TaskCenterFg : SimBaseMvvmFg<FgTaskCenterBinding, TaskCenterViewModel>() {
             loadRefreshData()
         }
         viewModel.showDialog.observe(this) {
-            val dialog: BaseBindingDialog
+            val dialog: BaseBindingDialog<*>
             // is_email chooses the dialog type, but both dialogs report back the same way: a
             // returned object replaces the item, and null removes it.
             if (it.is_email) {
                 dialog = TaskMissionRewardsDialog(ActivityUtil.currentActivity(), it)
-                dialog.setToEmailListener {
+                dialog.toEmailListener = {
                     // The dialog passes a string id, which must parse as an integer or parseInt
                     // throws NumberFormatException.
                     viewModel.getDiscountMsgDetail(Integer.parseInt(it))
                 }
-                dialog.setTimeDownListener {
+                dialog.timeDownListener = {
                     if (it != null) {
                         notifyItemChanged(it)
                     } else {
@@ -169,7 +169,7 @@ class TaskCenterFg : SimBaseMvvmFg<FgTaskCenterBinding, TaskCenterViewModel>() {
                 }
             } else {
                 dialog = TaskNewGifDialog(ActivityUtil.currentActivity(), it)
-                dialog.setTimeDownListener {
+                dialog.timeDownListener = {
                     if (it != null) {
                         notifyItemChanged(it)
                     } else {

@@ -134,12 +134,10 @@ class TaskCenterViewModel(application: Application) :
                     }
                 }
 
-                // Only the first TaskRes entry's data list is published. An empty response posts
-                // nothing, so observers see no change for that page.
-                if (response.data.isNotEmpty()) {
-                    val simpleEntry = AbstractMap.SimpleEntry(refresh, response.data[0].data)
-                    taskDataResData.postValue(simpleEntry)
-                }
+                // Only the first TaskRes entry's data list is published; an empty response posts an
+                // empty page, so observers show the empty state or stop loading more.
+                val simpleEntry = AbstractMap.SimpleEntry<Boolean, List<TaskDataRes>>(refresh, response.data?.firstOrNull()?.data ?: emptyList())
+                taskDataResData.postValue(simpleEntry)
             }
 
             override fun onError(t: Throwable) {

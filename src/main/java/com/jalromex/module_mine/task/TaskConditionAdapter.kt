@@ -21,9 +21,9 @@ class TaskConditionAdapter : BaseBindingAdapter<TaskCondition, ItemTaskCondition
             // Compares both values as doubles; both must be non-null. For example, progress 3 and
             // complete 5 gives "3/5" in orange, while 5 and 5 gives green.
             condition.text = if (item.progress!!.toDouble() >= item.complete!!.toDouble()) {
-                toHtmlSameTextSize(item.name + " : %s", "#1BC741", texts)
+                (item.name + " : %s").toHtmlSameTextSize("#1BC741", texts)
             } else {
-                toHtmlSameTextSize(item.name + " : %s", "#F98837", texts)
+                (item.name + " : %s").toHtmlSameTextSize("#F98837", texts)
             }
         }
     }

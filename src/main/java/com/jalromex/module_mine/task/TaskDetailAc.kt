@@ -67,14 +67,14 @@ class TaskDetailAc : SimBaseMvvmAc<AcTaskDetailBinding, TaskDetailViewModel>() {
 			if (it.is_email) {
 				TaskMissionRewardsDialog(ActivityUtil.currentActivity(), it, true)
 					.apply {
-						setToEmailListener { emailId ->
+						toEmailListener = { emailId ->
 							viewModel.getDiscountMsgDetail(emailId.toInt())
 						}
 					}
 			} else {
 				TaskNewGifDialog(ActivityUtil.currentActivity(), it)
 					.apply {
-						setTimeDownListener {
+						timeDownListener = {
 							LiveDataBus.get().with("refreshTaskData").postValue(true)
 							finish()
 						}
@@ -98,7 +98,7 @@ class TaskDetailAc : SimBaseMvvmAc<AcTaskDetailBinding, TaskDetailViewModel>() {
 				// The WebView is built on the application context, not on the activity.
 				webView = WebView(application)
 				val webSetting = webView!!.settings
-				webSetting.defaultTextEncodingName = "UTF -8"
+				webSetting.defaultTextEncodingName = "UTF-8"
 				// these two channels use a light theme, so the remark text is dark there
 				val color =  if (ChannelUtil.isCurrentChannel("lol646") || ChannelUtil.isCurrentChannel("lodi777")) {
 					"#222222"
@@ -143,7 +143,7 @@ class TaskDetailAc : SimBaseMvvmAc<AcTaskDetailBinding, TaskDetailViewModel>() {
 					// reward, so all rewards sit in one row; for example, 3 rewards give 3
 					// columns.
 					binding.recycleGif.adapter = gifAdapter
-					gifAdapter.setStatus(it.status)
+					gifAdapter.status = it.status
 					binding.recycleGif.layoutManager =
 						GridLayoutManager(context, rewards.size)
 					gifAdapter.setNewInstance(rewards.toMutableList())
@@ -206,7 +206,7 @@ class TaskDetailAc : SimBaseMvvmAc<AcTaskDetailBinding, TaskDetailViewModel>() {
 				binding.tvSettlementTime.visibility = View.VISIBLE
 				binding.tvSettlementTitle.visibility = View.VISIBLE
 				
-				val C_send_money = if (it.settlement_reward?.isTurntable == true){
+				val C_send_money = if (it.settlement_reward?.isTurntable() == true){
 					"${it.settlement_reward?.send_money?.divide(BigDecimal(100))?.toPlainString()}${getString(R.string.currency_symbol)}"
 				}else{
 					"${it.settlement_reward?.big_turntable_num}"

@@ -56,7 +56,7 @@ class TaskDetailViewModel(application: Application) : BaseTopBarViewModel<TaskCe
      * Loads a single task by id. On failure nothing is posted, so taskDataResData keeps its
      * previous value.
      */
-    fun missionSystemDetail(id: String) {
+    fun missionSystemDetail(id: String?) {
         model.missionSystemDetail(id, object : ApiCallback<TaskDataRes>() {
             override fun onStart() {
                 onShowLoading()

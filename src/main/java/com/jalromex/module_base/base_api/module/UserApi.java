@@ -807,4 +807,11 @@ public interface UserApi {
     ApiCall<Object> shareTask(
             @Field("task_id") Long id
     );
+
+    /** Claims the bonus of an achievement promotion (active type 8888). */
+    @FormUrlEncoded
+    @PUT("/user/achievement/receive")
+    ApiCall<Object> additionConfig(
+            @Field("achievement_log_id") long id
+    );
 }

@@ -7,5 +7,5 @@ class TaskRes(
     val id :String,  //主任务id
     val name:String,     //主任务标题
     val remark:String,   //主任务规则
-    val data: List<TaskDataRes>,    //子任务数据
+    val data: MutableList<TaskDataRes>,    //子任务数据
 )

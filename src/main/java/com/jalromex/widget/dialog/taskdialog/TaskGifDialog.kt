@@ -84,7 +84,7 @@ class TaskGifDialog(ctx: Context, val taskReceiveRes: TaskReceiveRes?, var isDet
                     if (isDetail) (context as Activity).finish()
                     dismiss()
                 }
-                binding.rcItem.setGoNowListener {
+                binding.rcItem.goNowListener = {
                     disposable.dispose()
                     (context as Activity).finish()
                     dismiss()

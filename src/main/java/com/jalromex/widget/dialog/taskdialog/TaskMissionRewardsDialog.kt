@@ -35,7 +35,7 @@ class TaskMissionRewardsDialog(
         return DataBindingConfig(R.layout.dialog_mission_reward)
     }
 
-    var toEmailListener: ((String?) -> Unit)? = null
+    var toEmailListener: ((String) -> Unit)? = null
     var timeDownListener: ((TaskDataRes?) -> Unit)? = null
     private var next: TaskDataRes? = null
     private val gifAdapter: DialogTaskMissionRewardAdapter by lazy {

@@ -29,12 +29,11 @@ class DialogTaskMainProgressAdapter(var name: String?): BaseBindingAdapter<Missi
             0.0
         }
         if((age*100).toInt() >= 100) {
-            progressBar.progressDrawableTiled = ContextCompat.getDrawable(context, R.drawable.shape_task_main_progressbar_horizaontal)
+            progressBar.setProgressDrawableTiled(ContextCompat.getDrawable(context, R.drawable.shape_task_main_progressbar_horizaontal))
         }else {
-            progressBar.progressDrawableTiled = ContextCompat.getDrawable(context, R.drawable.progressbar_turntable_horizaontal)
+            progressBar.setProgressDrawableTiled(ContextCompat.getDrawable(context, R.drawable.progressbar_turntable_horizaontal))
         }
         holder.setText(R.id.tvProgress, "${item.progress}/${item.complete}")
-        MyToast.makeText(context, "$age ds").show()
         progressBar.progress = (age*100).toInt()
     }
 

@@ -1,0 +1,23 @@
+package com.jalromex.module_base.base_api.module;
+
+import com.jalromex.module_base.base_api.res_data.GameTypeRes;
+import com.jalromex.module_network.factory.ApiCall;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/** Game and home-screen requests. */
+public interface GameApi {
+
+    /** The game types, each with its sub-types (childrens). */
+    @GET("/game/type")
+    ApiCall<List<GameTypeRes>> listGameType();
+
+    /** One mission of the home mission dialog; the server notes that the dialog showed it. */
+    @GET("/missionSystem/info")
+    ApiCall<Object> getMissionSystem(
+            @Query("id") String id
+    );
+}
