@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.base_util.RouterUtil;
 import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_base.base_api.res_data.MissionInfo;
 import com.jalromex.module_mine.task.TaskCenterAc;
 import com.jalromex.module_mine.task.TaskCenterViewModel;
 import com.jalromex.module_mine.task.TaskDetailAc;
@@ -27,6 +28,8 @@ import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.sharelive.AppDriver;
 import com.jalromex.sharelive.activity.MainActivity;
 import com.jalromex.stubserver.StubServer;
+import com.jalromex.module_network.util.LiveDataBus;
+import com.jalromex.widget.dialog.taskdialog.TaskMainDialog;
 import com.jalromex.widget.dialog.taskdialog.TaskMissionRewardsDialog;
 import com.jalromex.widget.dialog.taskdialog.TaskNewGifDialog;
 
@@ -35,6 +38,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -136,6 +140,26 @@ public class TaskCenterTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("index", -1));
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void missionDialogShowsProgressOrLeadsToTheTaskCentre() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        String mission = "{\"id\":\"102\",\"name\":\"Bet 1000 today\",\"task_button_text\":\"Deposit now\",\"task_jump\":\"4\","
+                + "\"rewards\":[{\"send_money\":500,\"type\":1}],\"conditions\":[{\"rule_name\":\"Bets\",\"progress\":300,\"complete\":1000}],"
+                + "\"is_success\":%s,\"fixed_reward\":true}";
+        TaskMainDialog open = new TaskMainDialog(home, new Gson().fromJson(String.format(mission, false), MissionInfo.class));
+        open.show();
+        waitFor(() -> find(open.getWindow().getDecorView(), "300/1000") != null);
+        find(open.getWindow().getDecorView(), "Deposit now").performClick();
+        assertEquals("2", LiveDataBus.get().with("changeTab").getValue());
+        assertTrue(!open.isShowing());
+
+        TaskMainDialog done = new TaskMainDialog(home, new Gson().fromJson(String.format(mission, true), MissionInfo.class));
+        done.show();
+        waitFor(() -> find(done.getWindow().getDecorView(), "Receive") != null);
+        find(done.getWindow().getDecorView(), "Receive").performClick();
+        assertEquals(TaskCenterAc.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @SuppressWarnings("unchecked")
