@@ -24,6 +24,7 @@ public class BaseApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$modulerecharge",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$modulemine",
     };
 
     private static Application instance;

@@ -92,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.jalromex.module_recharge.DataBinderMapperImpl());
+    result.add(new com.jalromex.module_mine.DataBinderMapperImpl());
     return result;
   }
 

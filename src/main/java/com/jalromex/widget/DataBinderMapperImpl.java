@@ -18,6 +18,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalromex.widget.databinding.ItemRechargeTaskBindingImpl;
+import com.jalromex.widget.databinding.DialogMissionRewardBindingImpl;
+import com.jalromex.widget.databinding.DialogNewTaskGifBindingImpl;
+import com.jalromex.widget.databinding.DialogTaskFailedBindingImpl;
+import com.jalromex.widget.databinding.DialogTaskGifBindingImpl;
+import com.jalromex.widget.databinding.DialogTasksMainBindingImpl;
+import com.jalromex.widget.databinding.ItemDialogMainProgressBindingImpl;
+import com.jalromex.widget.databinding.ItemDialogMainTaskGifBindingImpl;
+import com.jalromex.widget.databinding.ItemDialogMissionRewardGifBindingImpl;
+import com.jalromex.widget.databinding.ItemDialogTaskGifBindingImpl;
+import com.jalromex.widget.databinding.ItemEmailGiftBindingImpl;
+import com.jalromex.widget.databinding.ItemTaskReceiveBindingImpl;
+import com.jalromex.widget.databinding.LayoutStepProgressBarBindingImpl;
 import com.jalromex.widget.databinding.LayoutTaskItem1BindingImpl;
 
 import java.util.ArrayList;
@@ -37,7 +49,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ITEMRECHARGETASK = 15;
 
-  private static final int LAYOUT_LAYOUTTASKITEM1 = 31;
 
   /**
    * This is the highest index, and it equals the capacity given to both lookup tables. Adding a
@@ -45,15 +56,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * InnerLayoutIdLookup and a new case in the switch; if one of these is missing, that layout gets
    * null or 0.
    */
+  private static final int LAYOUT_DIALOGMISSIONREWARD = 2;
+
+  private static final int LAYOUT_DIALOGNEWTASKGIF = 3;
+
+  private static final int LAYOUT_DIALOGTASKFAILED = 4;
+
+  private static final int LAYOUT_DIALOGTASKGIF = 5;
+
+  private static final int LAYOUT_DIALOGTASKSMAIN = 6;
+
+  private static final int LAYOUT_ITEMDIALOGMAINPROGRESS = 9;
+
+  private static final int LAYOUT_ITEMDIALOGMAINTASKGIF = 10;
+
+  private static final int LAYOUT_ITEMDIALOGMISSIONREWARDGIF = 11;
+
+  private static final int LAYOUT_ITEMDIALOGTASKGIF = 12;
+
+  private static final int LAYOUT_ITEMEMAILGIFT = 13;
+
+  private static final int LAYOUT_ITEMTASKRECEIVE = 16;
+
+  private static final int LAYOUT_LAYOUTSTEPPROGRESSBAR = 30;
+
+  private static final int LAYOUT_LAYOUTTASKITEM1 = 31;
+
   /**
    * Keys are the app's R.layout values and values are the local indexes above. The capacity of 33
    * holds every entry without growing. Each put stores its key in sorted order, so a get is a
    * binary search over at most 33 keys.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_task, LAYOUT_ITEMRECHARGETASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mission_reward, LAYOUT_DIALOGMISSIONREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_task_gif, LAYOUT_DIALOGNEWTASKGIF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_task_failed, LAYOUT_DIALOGTASKFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_task_gif, LAYOUT_DIALOGTASKGIF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tasks_main, LAYOUT_DIALOGTASKSMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_main_progress, LAYOUT_ITEMDIALOGMAINPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_main_task_gif, LAYOUT_ITEMDIALOGMAINTASKGIF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_mission_reward_gif, LAYOUT_ITEMDIALOGMISSIONREWARDGIF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_task_gif, LAYOUT_ITEMDIALOGTASKGIF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_email_gift, LAYOUT_ITEMEMAILGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_receive, LAYOUT_ITEMTASKRECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_step_progress_bar, LAYOUT_LAYOUTSTEPPROGRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_task_item1, LAYOUT_LAYOUTTASKITEM1);
   }
 
@@ -89,6 +138,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemRechargeTaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recharge_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMISSIONREWARD: {
+          if ("layout/dialog_mission_reward_0".equals(tag)) {
+            return new DialogMissionRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_mission_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNEWTASKGIF: {
+          if ("layout/dialog_new_task_gif_0".equals(tag)) {
+            return new DialogNewTaskGifBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_new_task_gif is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTASKFAILED: {
+          if ("layout/dialog_task_failed_0".equals(tag)) {
+            return new DialogTaskFailedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_task_failed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTASKGIF: {
+          if ("layout/dialog_task_gif_0".equals(tag)) {
+            return new DialogTaskGifBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_task_gif is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTASKSMAIN: {
+          if ("layout/dialog_tasks_main_0".equals(tag)) {
+            return new DialogTasksMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tasks_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDIALOGMAINPROGRESS: {
+          if ("layout/item_dialog_main_progress_0".equals(tag)) {
+            return new ItemDialogMainProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dialog_main_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDIALOGMAINTASKGIF: {
+          if ("layout/item_dialog_main_task_gif_0".equals(tag)) {
+            return new ItemDialogMainTaskGifBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dialog_main_task_gif is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDIALOGMISSIONREWARDGIF: {
+          if ("layout/item_dialog_mission_reward_gif_0".equals(tag)) {
+            return new ItemDialogMissionRewardGifBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dialog_mission_reward_gif is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDIALOGTASKGIF: {
+          if ("layout/item_dialog_task_gif_0".equals(tag)) {
+            return new ItemDialogTaskGifBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dialog_task_gif is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEMAILGIFT: {
+          if ("layout/item_email_gift_0".equals(tag)) {
+            return new ItemEmailGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_email_gift is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASKRECEIVE: {
+          if ("layout/item_task_receive_0".equals(tag)) {
+            return new ItemTaskReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSTEPPROGRESSBAR: {
+          if ("layout/layout_step_progress_bar_0".equals(tag)) {
+            return new LayoutStepProgressBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_step_progress_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTASKITEM1: {
           if ("layout/layout_task_item1_0".equals(tag)) {
@@ -204,10 +325,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Initial capacity 33 becomes a table of 64 buckets, which resizes only beyond 48 entries. The
      * puts below therefore never trigger a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/item_recharge_task_0", com.jalromex.widget.R.layout.item_recharge_task);
+      sKeys.put("layout/dialog_mission_reward_0", com.jalromex.widget.R.layout.dialog_mission_reward);
+      sKeys.put("layout/dialog_new_task_gif_0", com.jalromex.widget.R.layout.dialog_new_task_gif);
+      sKeys.put("layout/dialog_task_failed_0", com.jalromex.widget.R.layout.dialog_task_failed);
+      sKeys.put("layout/dialog_task_gif_0", com.jalromex.widget.R.layout.dialog_task_gif);
+      sKeys.put("layout/dialog_tasks_main_0", com.jalromex.widget.R.layout.dialog_tasks_main);
+      sKeys.put("layout/item_dialog_main_progress_0", com.jalromex.widget.R.layout.item_dialog_main_progress);
+      sKeys.put("layout/item_dialog_main_task_gif_0", com.jalromex.widget.R.layout.item_dialog_main_task_gif);
+      sKeys.put("layout/item_dialog_mission_reward_gif_0", com.jalromex.widget.R.layout.item_dialog_mission_reward_gif);
+      sKeys.put("layout/item_dialog_task_gif_0", com.jalromex.widget.R.layout.item_dialog_task_gif);
+      sKeys.put("layout/item_email_gift_0", com.jalromex.widget.R.layout.item_email_gift);
+      sKeys.put("layout/item_task_receive_0", com.jalromex.widget.R.layout.item_task_receive);
+      sKeys.put("layout/layout_step_progress_bar_0", com.jalromex.widget.R.layout.layout_step_progress_bar);
       sKeys.put("layout/layout_task_item1_0", com.jalromex.widget.R.layout.layout_task_item1);
     }
   }

@@ -1,10 +1,13 @@
+/*
+ * Binding type for top_bar: the back arrow, the title and the right-hand action of a screen, bound to its BaseTopBarViewModel.
+ */
 package com.jalromex.module_base.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,7 +24,7 @@ public abstract class TopBarBinding extends ViewDataBinding {
   public final ImageView ivLeft;
 
   @NonNull
-  public final LinearLayout topbar;
+  public final RelativeLayout topbar;
 
   @NonNull
   public final TextView tvRight;
@@ -33,7 +36,10 @@ public abstract class TopBarBinding extends ViewDataBinding {
   protected BaseTopBarViewModel mToolbarViewModel;
 
   protected TopBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivLeft, LinearLayout topbar, TextView tvRight, TextView tvTitle) {
+      ImageView ivLeft,
+      RelativeLayout topbar,
+      TextView tvRight,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLeft = ivLeft;
     this.topbar = topbar;
@@ -51,11 +57,34 @@ public abstract class TopBarBinding extends ViewDataBinding {
   @NonNull
   public static TopBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<TopBarBinding>inflateInternal(inflater, R.layout.top_bar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
+  @Deprecated
+  public static TopBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TopBarBinding>inflateInternal(inflater, R.layout.top_bar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TopBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TopBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TopBarBinding>inflateInternal(inflater, R.layout.top_bar, null, false, component);
+  }
+
   public static TopBarBinding bind(@NonNull View view) {
-    return (TopBarBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.top_bar);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TopBarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TopBarBinding)bind(component, view, R.layout.top_bar);
   }
 }

@@ -1,15 +1,27 @@
 package com.jalromex.module_base.base_api.module;
 
 import com.jalromex.module_base.base_api.res_data.BalanceRes;
+import com.jalromex.module_base.base_api.res_data.GameTypeRes;
 import com.jalromex.module_network.factory.ApiCall;
-
+import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-/** Games and the wallet they are played from. */
+/** Games, the home screen's content and the wallet they are played from. */
 public interface GameApi {
 
     /** The wallet balance in cents; refresh 1 asks the game platforms again first. */
     @GET("/game/balance")
     ApiCall<BalanceRes> getBalance(@Query("refresh") int refresh);
+
+
+    /** The game types, each with its sub-types (childrens). */
+    @GET("/game/type")
+    ApiCall<List<GameTypeRes>> listGameType();
+
+    /** One mission of the home mission dialog; the server notes that the dialog showed it. */
+    @GET("/missionSystem/info")
+    ApiCall<Object> getMissionSystem(
+            @Query("id") String id
+    );
 }
