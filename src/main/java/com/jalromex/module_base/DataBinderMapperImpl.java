@@ -1,7 +1,7 @@
 /*
- * Maps layout resource ids and root-view tags to the generated data-binding classes for the
- * module's layouts that the program holds, for the androidx data binding framework. A layout id
- * is first turned into a small local constant through INTERNAL_LAYOUT_ID_LOOKUP. The root view's tag must then equal
+ * Maps layout resource ids and root-view tags to the generated data-binding classes for six of
+ * this module's layouts, for the androidx data binding framework. A layout id is first turned into
+ * a small local constant through INTERNAL_LAYOUT_ID_LOOKUP. The root view's tag must then equal
  * the expected "layout/<name>_0" string before the matching BindingImpl is built.
  * InnerLayoutIdLookup maps tags back to layout ids, and InnerBrLookup maps variable ids to names.
  * collectDependencies supplies two further mappers.
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * SparseIntArray.get returns 0 for a missing key, so the local constants start at 1 and 0 means
    * the layout is not one of this module's.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_bar, LAYOUT_TOPBAR);
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
-    // Every path that does not throw returns null, since none of its layouts is mapped to a
+    // Every path that does not throw returns null, since none of the six layouts is mapped to a
     // multi-view binding here.
     return null;
   }
@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder disagree about which layout a tag names.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/top_bar_0", com.jalromex.module_base.R.layout.top_bar);

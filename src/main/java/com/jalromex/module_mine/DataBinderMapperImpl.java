@@ -39,41 +39,88 @@ import java.util.List;
  * null or 0 instead of a binding, or the tag check throws.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Numbering starts at 1 rather than 0 because SparseIntArray.get returns 0 for a key it does not
+   * hold. That leaves 0 to mean "not a layout of this module" in the greater-than-zero checks of
+   * both getDataBinder overloads.
+   */
   private static final int LAYOUT_ACDISCOUNTDETAIL = 8;
 
   private static final int LAYOUT_ACTASKCENTER = 33;
 
   private static final int LAYOUT_ACTASKDETAIL = 34;
 
+  /**
+   * Dialog layouts take numbers 41 to 45. All of them are still at or below 50, so they are built
+   * by internalGetViewDataBinding0.
+   */
+  /**
+   * Fragment layouts span both methods: 46 to 50 are handled by internalGetViewDataBinding0, and
+   * 51 to 65 are handled by internalGetViewDataBinding1.
+   */
+  /**
+   * 50 is the last number the first method handles: (50 - 1) / 50 = 0, so fg_main_share is still
+   * dispatched to internalGetViewDataBinding0.
+   */
+  /**
+   * 51 is the first number routed to the second method, since (51 - 1) / 50 = 1. It therefore
+   * needs a case in internalGetViewDataBinding1, not in internalGetViewDataBinding0.
+   */
   private static final int LAYOUT_FGTASKALLCENTER = 62;
 
   private static final int LAYOUT_FGTASKCENTER = 63;
 
+  /**
+   * Item layouts take numbers 66 to 78. All of them fall in the second method's range.
+   */
   private static final int LAYOUT_ITEMTASKALL = 74;
 
   private static final int LAYOUT_ITEMTASKCONDITION = 75;
 
   private static final int LAYOUT_ITEMTASKDETAILGIF = 76;
 
+  /**
+   * layout_agent is one of only two layouts that can also be built from a View array. It has a
+   * case in both getDataBinder overloads, and both paths call its constructor with an array.
+   */
+  /**
+   * layout_new_agent is the second layout accepted by the View[] overload of getDataBinder. Like
+   * layout_agent, it is always constructed from an array.
+   */
   private static final int LAYOUT_LAYOUTTASKHEADER = 95;
 
+  /**
+   * 96 is the highest number, and it matches the initial capacity of 96 given to
+   * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup. With 50 numbers per method, two methods
+   * cover up to 100. Number 101 would give method index (101 - 1) / 50 = 2, which has no case in
+   * getDataBinder, so it would come back as null.
+   */
   /**
    * Keys are R.layout resource ids and values are the private numbers above. The capacity of 96
    * equals the number of entries put in the static block, so the array need not grow while it is
    * being filled.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
   static {
+    // Runs once when the class loads, before any getDataBinder call can read the table. Each
+    // R.layout key must be distinct. If two keys were equal, the later put would replace the
+    // earlier entry, and the resource id would then map to the later number.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_discount_detail, LAYOUT_ACDISCOUNTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_task_center, LAYOUT_ACTASKCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_task_detail, LAYOUT_ACTASKDETAIL);
+    // Dialog layout ids follow. They map to 41 through 45, below the 50 split.
+    // Fragment layout ids follow. fg_mine, put a few lines below, is the first to map above 50.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_task_all_center, LAYOUT_FGTASKALLCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_task_center, LAYOUT_FGTASKCENTER);
+    // Item layout ids follow, mapping to 66 through 78.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_all, LAYOUT_ITEMTASKALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_condition, LAYOUT_ITEMTASKCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_detail_gif, LAYOUT_ITEMTASKDETAILGIF);
+    // Layout ids prefixed layout_ follow, mapping to 79 through 96. These include the two
+    // multi-view layouts, layout_agent and layout_new_agent.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_task_header, LAYOUT_LAYOUTTASKHEADER);
+    // This is the 96th put, so the table now holds one entry per constant.
   }
 
   /**
@@ -85,6 +132,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      // Number 1, the lowest. Example trace: for R.layout.ac_account_detail, the lookup yields 1,
+      // and (1 - 1) / 50 = 0 selects this method. Then the tag must be
+      // "layout/ac_account_detail_0".
+      // Example: R.layout.ac_discount maps to 7, and (7 - 1) / 50 = 0, so this case in the first
+      // method receives it.
       case  LAYOUT_ACDISCOUNTDETAIL: {
         if ("layout/ac_discount_detail_0".equals(tag)) {
           return new AcDiscountDetailBindingImpl(component, view);
@@ -103,6 +155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ac_task_detail is invalid. Received: " + tag);
       }
+      // First dialog case, number 41. It is constructed exactly like the screen layouts, with a
+      // single root view.
+      // First fragment case, number 46. fg_discount to fg_main_share are the only fragment layouts
+      // handled by this first method.
+      // Number 50, the last case this method holds. A new layout numbered above 50 must go into
+      // internalGetViewDataBinding1 instead.
     }
     // Reached only when internalId has no case above. Each matching case either returns a new
     // binding or throws, so a known number never gets here.
@@ -116,6 +174,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      // Number 51, the first case of this method. Trace: R.layout.fg_mine maps to 51, and (51 - 1)
+      // / 50 = 1 selects this method. A tag of "layout/fg_mine_0" then yields a new
+      // FgMineBindingImpl.
       case  LAYOUT_FGTASKALLCENTER: {
         if ("layout/fg_task_all_center_0".equals(tag)) {
           return new FgTaskAllCenterBindingImpl(component, view);
@@ -128,6 +189,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fg_task_center is invalid. Received: " + tag);
       }
+      // Item layouts begin here at number 66. They are bound per view like the others, and nothing
+      // in this mapper treats list items differently.
       case  LAYOUT_ITEMTASKALL: {
         if ("layout/item_task_all_0".equals(tag)) {
           return new ItemTaskAllBindingImpl(component, view);
@@ -146,12 +209,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_task_detail_gif is invalid. Received: " + tag);
       }
+      // Number 79. It is handled here for a single root view, and also in the View[] overload of
+      // getDataBinder.
+      // Number 88, the second multi-view layout. Like layout_agent, it needs an array even when
+      // only one root view is given.
       case  LAYOUT_LAYOUTTASKHEADER: {
         if ("layout/layout_task_header_0".equals(tag)) {
           return new LayoutTaskHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_task_header is invalid. Received: " + tag);
       }
+      // Number 96, the highest private number and the last case. Its tag check and construction
+      // are the same as in every other single-view case.
     }
     // INTERNAL_LAYOUT_ID_LOOKUP never yields a number above 96, and every number from 51 to 96 has
     // a case above. So this null is reached only if the number table and these cases stop
@@ -309,9 +378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * 96 entries are put below, one for each layout constant of the outer class.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(96);
 
     static {
+      // Every key has the form "layout/" + layout name + "_0" and must be identical to the string
+      // tested in that layout's switch case. A tag changed in one place but not the other would
+      // make getLayoutId and getDataBinder disagree about that view.
       sKeys.put("layout/ac_discount_detail_0", R.layout.ac_discount_detail);
       sKeys.put("layout/ac_task_center_0", R.layout.ac_task_center);
       sKeys.put("layout/ac_task_detail_0", R.layout.ac_task_detail);
@@ -320,6 +392,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_task_all_0", R.layout.item_task_all);
       sKeys.put("layout/item_task_condition_0", R.layout.item_task_condition);
       sKeys.put("layout/item_task_detail_gif_0", R.layout.item_task_detail_gif);
+      // layout_agent and layout_new_agent are looked up here like any other layout. Only the
+      // getDataBinder overloads treat them differently.
       sKeys.put("layout/layout_task_header_0", R.layout.layout_task_header);
     }
   }

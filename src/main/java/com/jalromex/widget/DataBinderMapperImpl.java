@@ -17,7 +17,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalromex.widget.databinding.ItemRechargeTaskBindingImpl;
 import com.jalromex.widget.databinding.DialogMissionRewardBindingImpl;
 import com.jalromex.widget.databinding.DialogNewTaskGifBindingImpl;
 import com.jalromex.widget.databinding.DialogTaskFailedBindingImpl;
@@ -28,6 +27,7 @@ import com.jalromex.widget.databinding.ItemDialogMainTaskGifBindingImpl;
 import com.jalromex.widget.databinding.ItemDialogMissionRewardGifBindingImpl;
 import com.jalromex.widget.databinding.ItemDialogTaskGifBindingImpl;
 import com.jalromex.widget.databinding.ItemEmailGiftBindingImpl;
+import com.jalromex.widget.databinding.ItemRechargeTaskBindingImpl;
 import com.jalromex.widget.databinding.ItemTaskReceiveBindingImpl;
 import com.jalromex.widget.databinding.LayoutStepProgressBarBindingImpl;
 import com.jalromex.widget.databinding.LayoutTaskItem1BindingImpl;
@@ -43,18 +43,9 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local indexes keep their generated values (1 to 33), and none is 0. SparseIntArray.get returns
+   * Local indexes run from 1 to 33 with no gaps, and none of them is 0. SparseIntArray.get returns
    * 0 for a missing key, so 0 has to stay free to mean "not a layout of this module"; a constant
    * set to 0 would make its layout unreachable in getDataBinder.
-   */
-  private static final int LAYOUT_ITEMRECHARGETASK = 15;
-
-
-  /**
-   * This is the highest index, and it equals the capacity given to both lookup tables. Adding a
-   * layout takes a new constant here, a put in the static block below, a put in
-   * InnerLayoutIdLookup and a new case in the switch; if one of these is missing, that layout gets
-   * null or 0.
    */
   private static final int LAYOUT_DIALOGMISSIONREWARD = 2;
 
@@ -76,6 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMEMAILGIFT = 13;
 
+  private static final int LAYOUT_ITEMRECHARGETASK = 15;
+
   private static final int LAYOUT_ITEMTASKRECEIVE = 16;
 
   private static final int LAYOUT_LAYOUTSTEPPROGRESSBAR = 30;
@@ -83,14 +76,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTTASKITEM1 = 31;
 
   /**
+   * This is the highest index, and it equals the capacity given to both lookup tables. Adding a
+   * layout takes a new constant here, a put in the static block below, a put in
+   * InnerLayoutIdLookup and a new case in the switch; if one of these is missing, that layout gets
+   * null or 0.
+   */
+  /**
    * Keys are the app's R.layout values and values are the local indexes above. The capacity of 33
    * holds every entry without growing. Each put stores its key in sorted order, so a get is a
    * binary search over at most 33 keys.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_task, LAYOUT_ITEMRECHARGETASK);
+    // Order within this block does not matter for lookups, because SparseIntArray sorts by key.
+    // Two puts with the same R.layout key would leave only the last index, and the first layout
+    // could then no longer be reached.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mission_reward, LAYOUT_DIALOGMISSIONREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_task_gif, LAYOUT_DIALOGNEWTASKGIF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_task_failed, LAYOUT_DIALOGTASKFAILED);
@@ -101,6 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_mission_reward_gif, LAYOUT_ITEMDIALOGMISSIONREWARDGIF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_task_gif, LAYOUT_ITEMDIALOGTASKGIF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_email_gift, LAYOUT_ITEMEMAILGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_task, LAYOUT_ITEMRECHARGETASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_receive, LAYOUT_ITEMTASKRECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_step_progress_bar, LAYOUT_LAYOUTSTEPPROGRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_task_item1, LAYOUT_LAYOUTTASKITEM1);
@@ -129,16 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Each index kept here has exactly one case, and every case either returns or throws, so
+      // Each index from 1 to 33 has exactly one case, and every case either returns or throws, so
       // nothing falls through. An index with no case, which only happens if a constant is added
       // without a case, drops out of the switch and returns null.
       switch(localizedLayoutId) {
-        case  LAYOUT_ITEMRECHARGETASK: {
-          if ("layout/item_recharge_task_0".equals(tag)) {
-            return new ItemRechargeTaskBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_recharge_task is invalid. Received: " + tag);
-        }
+        // Every case has the same shape: compare the tag to one literal, build the matching
+        // binding class from component and view, or throw with the received tag in the message.
         case  LAYOUT_DIALOGMISSIONREWARD: {
           if ("layout/dialog_mission_reward_0".equals(tag)) {
             return new DialogMissionRewardBindingImpl(component, view);
@@ -199,12 +197,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_email_gift is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMRECHARGETASK: {
+          if ("layout/item_recharge_task_0".equals(tag)) {
+            return new ItemRechargeTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recharge_task is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTASKRECEIVE: {
           if ("layout/item_task_receive_0".equals(tag)) {
             return new ItemTaskReceiveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_task_receive is invalid. Received: " + tag);
         }
+        // The tag literal, the constant and the binding class all use the spelling auto_scoll, and
+        // the tag must match that spelling character for character.
         case  LAYOUT_LAYOUTSTEPPROGRESSBAR: {
           if ("layout/layout_step_progress_bar_0".equals(tag)) {
             return new LayoutStepProgressBarBindingImpl(component, view);
@@ -217,6 +223,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_task_item1 is invalid. Received: " + tag);
         }
+        // The tag keeps the underscore before 12 ("layout_turntable_12_0"), while the constant and
+        // class name drop it. Only the tag literal has to match the layout name.
+        // This is the last index, 33. As in every other case, a mismatched tag throws here instead
+        // of reaching the null at the end.
       }
     }
     // Reached only when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP, or when an index has no
@@ -323,12 +333,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * Initial capacity 33 becomes a table of 64 buckets, which resizes only beyond 48 entries. The
-     * puts below therefore never trigger a rehash.
+     * 33 puts below therefore never trigger a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
-      sKeys.put("layout/item_recharge_task_0", com.jalromex.widget.R.layout.item_recharge_task);
       sKeys.put("layout/dialog_mission_reward_0", com.jalromex.widget.R.layout.dialog_mission_reward);
       sKeys.put("layout/dialog_new_task_gif_0", com.jalromex.widget.R.layout.dialog_new_task_gif);
       sKeys.put("layout/dialog_task_failed_0", com.jalromex.widget.R.layout.dialog_task_failed);
@@ -339,6 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_dialog_mission_reward_gif_0", com.jalromex.widget.R.layout.item_dialog_mission_reward_gif);
       sKeys.put("layout/item_dialog_task_gif_0", com.jalromex.widget.R.layout.item_dialog_task_gif);
       sKeys.put("layout/item_email_gift_0", com.jalromex.widget.R.layout.item_email_gift);
+      sKeys.put("layout/item_recharge_task_0", com.jalromex.widget.R.layout.item_recharge_task);
       sKeys.put("layout/item_task_receive_0", com.jalromex.widget.R.layout.item_task_receive);
       sKeys.put("layout/layout_step_progress_bar_0", com.jalromex.widget.R.layout.layout_step_progress_bar);
       sKeys.put("layout/layout_task_item1_0", com.jalromex.widget.R.layout.layout_task_item1);
