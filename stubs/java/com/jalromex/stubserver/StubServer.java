@@ -94,9 +94,12 @@ public class StubServer {
 
     // App area: status (0 open, other = maintenance) and config.
     public volatile int appStatus;
+    /** Bank area: banks, cards, binding switches, SMS codes. */
+    public final BankRoutes bank;
 
     public StubServer() {
         AppRoutes.install(this);
+        bank = BankRoutes.install(this);
     }
 
     public void route(String method, String path, Route route) {

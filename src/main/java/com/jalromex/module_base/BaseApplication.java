@@ -22,6 +22,7 @@ public class BaseApplication extends Application {
     private static final String[] ROUTE_ROOTS = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$modulemine",
     };
 
     private static Application instance;

@@ -16,11 +16,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalromex.module_base.databinding.DialogCodeResultBindingImpl;
-import com.jalromex.module_base.databinding.DialogUrlBindingImpl;
-import com.jalromex.module_base.databinding.DialogVipHitBindingImpl;
-import com.jalromex.module_base.databinding.LayoutHomeTop2BindingImpl;
-import com.jalromex.module_base.databinding.LayoutHomeTopBindingImpl;
 import com.jalromex.module_base.databinding.TopBarBindingImpl;
 
 import java.util.ArrayList;
@@ -47,11 +42,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_code_result, LAYOUT_DIALOGCODERESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_url, LAYOUT_DIALOGURL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_hit, LAYOUT_DIALOGVIPHIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_top, LAYOUT_LAYOUTHOMETOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_top_2, LAYOUT_LAYOUTHOMETOP2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_bar, LAYOUT_TOPBAR);
   }
 
@@ -67,38 +57,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_DIALOGCODERESULT: {
-          // Only the _0 tag is accepted, so any other tag on a known layout throws
-          // IllegalArgumentException naming the tag received.
-          if("layout/dialog_code_result_0".equals(tag)) {
-            return new DialogCodeResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_code_result is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGURL: {
-          if("layout/dialog_url_0".equals(tag)) {
-            return new DialogUrlBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_url is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGVIPHIT: {
-          if("layout/dialog_vip_hit_0".equals(tag)) {
-            return new DialogVipHitBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_vip_hit is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTHOMETOP: {
-          if("layout/layout_home_top_0".equals(tag)) {
-            return new LayoutHomeTopBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_home_top is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTHOMETOP2: {
-          if("layout/layout_home_top_2_0".equals(tag)) {
-            return new LayoutHomeTop2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_home_top_2 is invalid. Received: " + tag);
-        }
         case  LAYOUT_TOPBAR: {
           if("layout/top_bar_0".equals(tag)) {
             return new TopBarBindingImpl(component, view);
@@ -181,11 +139,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      sKeys.put("layout/dialog_code_result_0", com.jalromex.module_base.R.layout.dialog_code_result);
-      sKeys.put("layout/dialog_url_0", com.jalromex.module_base.R.layout.dialog_url);
-      sKeys.put("layout/dialog_vip_hit_0", com.jalromex.module_base.R.layout.dialog_vip_hit);
-      sKeys.put("layout/layout_home_top_0", com.jalromex.module_base.R.layout.layout_home_top);
-      sKeys.put("layout/layout_home_top_2_0", com.jalromex.module_base.R.layout.layout_home_top_2);
       sKeys.put("layout/top_bar_0", com.jalromex.module_base.R.layout.top_bar);
     }
   }

@@ -32,4 +32,9 @@ public class BaseTopBarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     public void onBackClick() {
         ActivityUtil.currentActivity().finish();
     }
+
+    /** Goes back from the screen on top, as the system back key does. */
+    public void onBackPressed() {
+        ActivityUtil.currentActivity().onBackPressed();
+    }
 }

@@ -3,31 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.jalromex.module_mine.agent.AgentAc;
-import com.jalromex.module_mine.agent.ShareFg;
-import com.jalromex.module_mine.agent.newagent.ApplyAgentAc;
-import com.jalromex.module_mine.agent.newagent.NewAgentAc;
 import com.jalromex.module_mine.bank.BankAddAc;
-import com.jalromex.module_mine.bank.BankListAc;
-import com.jalromex.module_mine.feedback.FeedBackAc;
-import com.jalromex.module_mine.financial.FinancialAc;
-import com.jalromex.module_mine.gamerecord.GameRecordNewAc;
-import com.jalromex.module_mine.helpercenter.HelperCenterAc;
-import com.jalromex.module_mine.hotfix.HotFixFg;
-import com.jalromex.module_mine.info.InfoAc;
-import com.jalromex.module_mine.info.address.ReceivingAddressEmptyAc;
-import com.jalromex.module_mine.info.withdrawals.SetWithdrawalsPwdAc;
-import com.jalromex.module_mine.mine.MineFg;
-import com.jalromex.module_mine.notice.MainNoticeFg;
-import com.jalromex.module_mine.notice.MainShareFg;
-import com.jalromex.module_mine.notice.NoticeAc;
-import com.jalromex.module_mine.promote.PromoteAc;
-import com.jalromex.module_mine.promote.PromoteDiscountsAc;
-import com.jalromex.module_mine.rebate.RebateFg;
-import com.jalromex.module_mine.task.TaskCenterAc;
-import com.jalromex.module_mine.task.TaskDetailAc;
-import com.jalromex.module_mine.vip.VipAc;
-import com.jalromex.module_mine.wallet.WalletAc;
 
 import java.util.Map;
 
@@ -36,30 +12,6 @@ import java.util.Map;
 public class ARouter$$Group$$module_mine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/module_mine/Address", RouteMeta.build(RouteType.ACTIVITY, ReceivingAddressEmptyAc.class, "/module_mine/address", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/Agent", RouteMeta.build(RouteType.ACTIVITY, AgentAc.class, "/module_mine/agent", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/AgentFg", RouteMeta.build(RouteType.FRAGMENT, ShareFg.class, "/module_mine/agentfg", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/ApplyAgentAc", RouteMeta.build(RouteType.ACTIVITY, ApplyAgentAc.class, "/module_mine/applyagentac", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/Financial", RouteMeta.build(RouteType.ACTIVITY, FinancialAc.class, "/module_mine/financial", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/HotfixFg", RouteMeta.build(RouteType.FRAGMENT, HotFixFg.class, "/module_mine/hotfixfg", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/Info", RouteMeta.build(RouteType.ACTIVITY, InfoAc.class, "/module_mine/info", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/Main", RouteMeta.build(RouteType.ACTIVITY, BankListAc.class, "/module_mine/main", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/MainNotice", RouteMeta.build(RouteType.FRAGMENT, MainNoticeFg.class, "/module_mine/mainnotice", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/MainNotice1", RouteMeta.build(RouteType.FRAGMENT, MainShareFg.class, "/module_mine/mainnotice1", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/Mine", RouteMeta.build(RouteType.FRAGMENT, MineFg.class, "/module_mine/mine", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/New_Agent", RouteMeta.build(RouteType.ACTIVITY, NewAgentAc.class, "/module_mine/new_agent", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/Notice", RouteMeta.build(RouteType.ACTIVITY, NoticeAc.class, "/module_mine/notice", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/Promote", RouteMeta.build(RouteType.ACTIVITY, PromoteAc.class, "/module_mine/promote", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/REBATEFg", RouteMeta.build(RouteType.FRAGMENT, RebateFg.class, "/module_mine/rebatefg", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/SetPwd", RouteMeta.build(RouteType.ACTIVITY, SetWithdrawalsPwdAc.class, "/module_mine/setpwd", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/Vip", RouteMeta.build(RouteType.ACTIVITY, VipAc.class, "/module_mine/vip", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/Wallet", RouteMeta.build(RouteType.ACTIVITY, WalletAc.class, "/module_mine/wallet", "module_mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_mine/add_Main", RouteMeta.build(RouteType.ACTIVITY, BankAddAc.class, "/module_mine/add_main", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/discounts_promote", RouteMeta.build(RouteType.ACTIVITY, PromoteDiscountsAc.class, "/module_mine/discounts_promote", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedBackAc.class, "/module_mine/feedback", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/gamerecord", RouteMeta.build(RouteType.ACTIVITY, GameRecordNewAc.class, "/module_mine/gamerecord", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/help_center", RouteMeta.build(RouteType.ACTIVITY, HelperCenterAc.class, "/module_mine/help_center", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/task", RouteMeta.build(RouteType.ACTIVITY, TaskCenterAc.class, "/module_mine/task", "module_mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_mine/task/detail", RouteMeta.build(RouteType.ACTIVITY, TaskDetailAc.class, "/module_mine/task/detail", "module_mine", null, -1, Integer.MIN_VALUE));
   }
 }
