@@ -71,6 +71,15 @@ public class StubServer {
         }
     }
 
+    /** An answer that is a web page, not the JSON envelope. */
+    public static final class Page {
+        final String html;
+
+        public Page(String html) {
+            this.html = html;
+        }
+    }
+
     public interface Route {
         Object answer(Request request);
     }
@@ -100,6 +109,7 @@ public class StubServer {
     public StubServer() {
         AppRoutes.install(this);
         bank = BankRoutes.install(this);
+        WebRoutes.install(this);
     }
 
     public void route(String method, String path, Route route) {
@@ -136,6 +146,7 @@ public class StubServer {
         Route route = routes.get(request.method + " " + request.path);
         int status = 200;
         String json;
+        String type = "application/json; charset=utf-8";
         if (route == null) {
             status = 404;
             json = "{\"code\":404,\"errorMsg\":\"no route " + request.path + "\"}";
@@ -147,16 +158,19 @@ public class StubServer {
                 answer = fail(500, String.valueOf(e.getMessage()));
             }
             Reply reply = answer instanceof Reply ? (Reply) answer : ok(answer);
+            if (answer instanceof Page) {
+                type = "text/html; charset=utf-8";
+            }
             JsonObject envelope = new JsonObject();
             envelope.addProperty("code", reply.code);
             envelope.addProperty("state", reply.code);
             envelope.addProperty("errorMsg", reply.message);
             envelope.addProperty("message", reply.message);
             envelope.add("data", gson.toJsonTree(reply.data));
-            json = gson.toJson(envelope);
+            json = answer instanceof Page ? ((Page) answer).html : gson.toJson(envelope);
         }
         byte[] out = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

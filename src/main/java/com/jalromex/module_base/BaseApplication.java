@@ -23,6 +23,8 @@ public class BaseApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$modulemine",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$moduleweb",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$modulehome",
     };
 
     private static Application instance;

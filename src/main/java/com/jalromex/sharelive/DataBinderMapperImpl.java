@@ -92,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.jalromex.module_mine.DataBinderMapperImpl());
+    result.add(new com.jalromex.module_web.DataBinderMapperImpl());
+    result.add(new com.jalromex.module_home.DataBinderMapperImpl());
     return result;
   }
 

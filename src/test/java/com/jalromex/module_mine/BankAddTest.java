@@ -47,7 +47,11 @@ public class BankAddTest {
     }
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
+        // ARouter keeps the Application of the test that first initialised it; use this test's one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         server.tokens.put("tok-alice", "alice");
         RetrofitCreateHelper.TOKEN = "tok-alice";
         server.bank.cards.clear();
@@ -58,8 +62,7 @@ public class BankAddTest {
 
     /** Opens the add-card route as the app does and waits until the banks and the binding state are in. */
     private BankAddAc open() {
-        // ARouter keeps the first test's Application as its context, so this test's one is passed
-        ARouter.getInstance().build(RouterActivityPath.Mine.PAGER_ADD_BANK).navigation(RuntimeEnvironment.getApplication());
+        ARouter.getInstance().build(RouterActivityPath.Mine.PAGER_ADD_BANK).navigation();
         Intent[] next = new Intent[1];
         AppDriver.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000);
         BankAddAc ac = (BankAddAc) AppDriver.start(next[0]);

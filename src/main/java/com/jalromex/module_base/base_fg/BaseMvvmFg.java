@@ -92,6 +92,11 @@ public abstract class BaseMvvmFg<V extends ViewDataBinding, VM extends BaseViewM
         return false;
     }
 
+    /** Dark status-bar text, as the page's "isDark" argument asks. */
+    protected boolean statusBarDarkFont() {
+        return getArguments() != null && getArguments().getBoolean("isDark");
+    }
+
     public FragmentActivity getLifecycleActivity() {
         return getActivity();
     }

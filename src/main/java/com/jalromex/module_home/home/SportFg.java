@@ -100,6 +100,7 @@ public class SportFg extends BaseMvvmFg<FgSportBinding, HomeViewModel> {
     }
 
     private void ifLogin() {
+        viewModel.getReadGameInfo();
     }
 
     protected void loginOut() {

@@ -124,14 +124,10 @@ public class CommonWebFg extends BaseMvvmFg<FgCommonWebBinding, WebViewModel> {
             }
             if (!mAgentWeb.back()) {
                 activityClose();
-            } else {
-                mAgentWeb.back();
             }
         });
         LiveDataBus.get().with("webReload", String.class).observe(this, data -> {
-            if (mAgentWeb.back()) {
-                mAgentWeb.back();
-            } else {
+            if (!mAgentWeb.back()) {
                 webView.reload();
             }
         });
@@ -391,6 +387,8 @@ public class CommonWebFg extends BaseMvvmFg<FgCommonWebBinding, WebViewModel> {
                 .subscribe(granted -> {
                     if (granted) {
                         getPermissionSuccess();
+                    } else {
+                        onActivityResult(RESULT_CODE, Activity.RESULT_CANCELED, null);
                     }
                 });
     }

@@ -1,4 +1,5 @@
 package com.jalromex.module_base.base_api.res_data;
 
-public class SportInfoRes {
+/** The sport game's address (the game-address reply's form). */
+public class SportInfoRes extends GameInfoRes {
 }

@@ -1,5 +1,6 @@
 package com.jalromex.module_base.base_api.util;
 
+import com.jalromex.module_base.base_api.module.GameApi;
 import com.jalromex.module_base.base_api.module.LoginApi;
 import com.jalromex.module_base.base_api.module.ProjectApi;
 import com.jalromex.module_base.base_api.module.RechargeApi;
@@ -23,5 +24,9 @@ public class ApiUtil {
 
     public static LoginApi getLoginApi() {
         return RetrofitCreateHelper.createApi(LoginApi.class);
+    }
+
+    public static GameApi getGameApi() {
+        return RetrofitCreateHelper.createApi(GameApi.class);
     }
 }
