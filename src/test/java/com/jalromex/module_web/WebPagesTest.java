@@ -105,8 +105,15 @@ public class WebPagesTest {
         assertEquals(server.url() + "/h5/game?id=7&user=bob", loaded(game));
         assertTrue(server.seen.stream().anyMatch(r -> r.path.equals("/game/url") && "7".equals(r.params.get("id"))));
 
-        // popToNative closes the page
-        bridge.popToNative("");
+        // back goes back in the page's history once, and closes the page at its start
+        WebView page = webView(common.getWindow().getDecorView());
+        shadowOf(page).pushEntryToHistory(expected);
+        shadowOf(page).pushEntryToHistory(server.url() + "/h5/game?id=8"); // a link followed in the page
+        View back = common.findViewById(R.id.ivLeft);
+        back.performClick();
+        assertTrue(!page.canGoBack());
+        assertTrue(!common.isFinishing());
+        back.performClick();
         assertTrue(common.isFinishing());
     }
 
