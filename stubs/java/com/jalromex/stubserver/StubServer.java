@@ -78,6 +78,15 @@ public class StubServer {
         }
     }
 
+    /** An answer that is a web page, not the JSON envelope. */
+    public static final class Page {
+        final String html;
+
+        public Page(String html) {
+            this.html = html;
+        }
+    }
+
     public interface Route {
         Object answer(Request request);
     }
@@ -107,9 +116,14 @@ public class StubServer {
     /** Task area: the task types, each user's tasks and what they claimed. */
     public final TaskRoutes tasks;
 
+    /** Bank area: banks, cards, binding switches, SMS codes. */
+    public final BankRoutes bank;
+
     public StubServer() {
         AppRoutes.install(this);
         tasks = new TaskRoutes(this);
+        bank = BankRoutes.install(this);
+        WebRoutes.install(this);
     }
 
     public void route(String method, String path, Route route) {
@@ -151,6 +165,7 @@ public class StubServer {
         }
         int status = 200;
         String json;
+        String type = "application/json; charset=utf-8";
         if (route == null) {
             status = 404;
             json = "{\"code\":404,\"errorMsg\":\"no route " + request.path + "\"}";
@@ -162,6 +177,9 @@ public class StubServer {
                 answer = fail(500, String.valueOf(e.getMessage()));
             }
             Reply reply = answer instanceof Reply ? (Reply) answer : ok(answer);
+            if (answer instanceof Page) {
+                type = "text/html; charset=utf-8";
+            }
             JsonObject envelope = new JsonObject();
             envelope.addProperty("code", reply.code);
             envelope.addProperty("state", reply.code);
@@ -171,10 +189,10 @@ public class StubServer {
             if (reply.attributes != null) {
                 envelope.add("attributes", gson.toJsonTree(reply.attributes));
             }
-            json = gson.toJson(envelope);
+            json = answer instanceof Page ? ((Page) answer).html : gson.toJson(envelope);
         }
         byte[] out = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

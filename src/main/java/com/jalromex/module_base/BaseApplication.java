@@ -25,6 +25,8 @@ public class BaseApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$modulerecharge",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$modulemine",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$moduleweb",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$modulehome",
     };
 
     private static Application instance;

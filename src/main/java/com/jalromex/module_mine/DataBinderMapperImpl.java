@@ -18,6 +18,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalromex.module_mine.databinding.AcBankAddBindingImpl;
 import com.jalromex.module_mine.databinding.AcDiscountDetailBindingImpl;
 import com.jalromex.module_mine.databinding.AcTaskCenterBindingImpl;
 import com.jalromex.module_mine.databinding.AcTaskDetailBindingImpl;
@@ -44,6 +45,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * hold. That leaves 0 to mean "not a layout of this module" in the greater-than-zero checks of
    * both getDataBinder overloads.
    */
+  private static final int LAYOUT_ACBANKADD = 5;
+
   private static final int LAYOUT_ACDISCOUNTDETAIL = 8;
 
   private static final int LAYOUT_ACTASKCENTER = 33;
@@ -106,6 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Runs once when the class loads, before any getDataBinder call can read the table. Each
     // R.layout key must be distinct. If two keys were equal, the later put would replace the
     // earlier entry, and the resource id would then map to the later number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_bank_add, LAYOUT_ACBANKADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_discount_detail, LAYOUT_ACDISCOUNTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_task_center, LAYOUT_ACTASKCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_task_detail, LAYOUT_ACTASKDETAIL);
@@ -135,6 +139,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Number 1, the lowest. Example trace: for R.layout.ac_account_detail, the lookup yields 1,
       // and (1 - 1) / 50 = 0 selects this method. Then the tag must be
       // "layout/ac_account_detail_0".
+      case  LAYOUT_ACBANKADD: {
+        if ("layout/ac_bank_add_0".equals(tag)) {
+          return new AcBankAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ac_bank_add is invalid. Received: " + tag);
+      }
       // Example: R.layout.ac_discount maps to 7, and (7 - 1) / 50 = 0, so this case in the first
       // method receives it.
       case  LAYOUT_ACDISCOUNTDETAIL: {
@@ -384,6 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every key has the form "layout/" + layout name + "_0" and must be identical to the string
       // tested in that layout's switch case. A tag changed in one place but not the other would
       // make getLayoutId and getDataBinder disagree about that view.
+      sKeys.put("layout/ac_bank_add_0", R.layout.ac_bank_add);
       sKeys.put("layout/ac_discount_detail_0", R.layout.ac_discount_detail);
       sKeys.put("layout/ac_task_center_0", R.layout.ac_task_center);
       sKeys.put("layout/ac_task_detail_0", R.layout.ac_task_detail);

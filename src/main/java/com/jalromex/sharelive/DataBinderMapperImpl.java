@@ -93,6 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.jalromex.module_recharge.DataBinderMapperImpl());
     result.add(new com.jalromex.module_mine.DataBinderMapperImpl());
+    result.add(new com.jalromex.module_web.DataBinderMapperImpl());
+    result.add(new com.jalromex.module_home.DataBinderMapperImpl());
     return result;
   }
 

@@ -3,6 +3,8 @@ package com.jalromex.module_base.base_api.module;
 import com.google.gson.JsonObject;
 import com.jalromex.module_base.base_api.res_data.ChannelRes;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
+import com.jalromex.module_base.base_api.res_data.UserBankInfoRes;
+import com.jalromex.module_base.base_api.res_data.UserConfigRes;
 import com.jalromex.module_network.factory.ApiCall;
 
 import java.util.List;
@@ -28,4 +30,10 @@ public interface RechargeApi {
 
     @GET("/recharge/record")
     ApiCall<List<JsonObject>> rechargeRecord();
+    /** The user's own bank cards, in {@code list}. */
+    @GET("/user/bank/account")
+    ApiCall<UserBankInfoRes> userBankAccount();
+    /** The user-level switches (e.g. Thai-only names). */
+    @GET("/user/config")
+    ApiCall<UserConfigRes> getUserConfig();
 }
