@@ -105,9 +105,13 @@ public class StubServer {
     /** Task area: the task types, each user's tasks and what they claimed. */
     public final TaskRoutes tasks;
 
+    /** Game area: the game types and each user's bet records. */
+    public final GameRecordRoutes games;
+
     public StubServer() {
         AppRoutes.install(this);
         tasks = new TaskRoutes(this);
+        games = new GameRecordRoutes(this);
     }
 
     public void route(String method, String path, Route route) {

@@ -19,13 +19,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalromex.module_mine.databinding.AcDiscountDetailBindingImpl;
+import com.jalromex.module_mine.databinding.AcNewGameRecordBindingImpl;
 import com.jalromex.module_mine.databinding.AcTaskCenterBindingImpl;
 import com.jalromex.module_mine.databinding.AcTaskDetailBindingImpl;
+import com.jalromex.module_mine.databinding.FgGameRecordBindingImpl;
 import com.jalromex.module_mine.databinding.FgTaskAllCenterBindingImpl;
 import com.jalromex.module_mine.databinding.FgTaskCenterBindingImpl;
+import com.jalromex.module_mine.databinding.ItemNewGameRecordBindingImpl;
 import com.jalromex.module_mine.databinding.ItemTaskAllBindingImpl;
 import com.jalromex.module_mine.databinding.ItemTaskConditionBindingImpl;
 import com.jalromex.module_mine.databinding.ItemTaskDetailGifBindingImpl;
+import com.jalromex.module_mine.databinding.LayoutGameRecordHeadBindingImpl;
 import com.jalromex.module_mine.databinding.LayoutTaskHeaderBindingImpl;
 
 import java.util.ArrayList;
@@ -41,19 +45,27 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACDISCOUNTDETAIL = 8;
 
+  private static final int LAYOUT_ACNEWGAMERECORD = 20;
+
   private static final int LAYOUT_ACTASKCENTER = 33;
 
   private static final int LAYOUT_ACTASKDETAIL = 34;
 
+  private static final int LAYOUT_FGGAMERECORD = 47;
+
   private static final int LAYOUT_FGTASKALLCENTER = 62;
 
   private static final int LAYOUT_FGTASKCENTER = 63;
+
+  private static final int LAYOUT_ITEMNEWGAMERECORD = 72;
 
   private static final int LAYOUT_ITEMTASKALL = 74;
 
   private static final int LAYOUT_ITEMTASKCONDITION = 75;
 
   private static final int LAYOUT_ITEMTASKDETAILGIF = 76;
+
+  private static final int LAYOUT_LAYOUTGAMERECORDHEAD = 85;
 
   private static final int LAYOUT_LAYOUTTASKHEADER = 95;
 
@@ -62,17 +74,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * equals the number of entries put in the static block, so the array need not grow while it is
    * being filled.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_discount_detail, LAYOUT_ACDISCOUNTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_new_game_record, LAYOUT_ACNEWGAMERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_task_center, LAYOUT_ACTASKCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_task_detail, LAYOUT_ACTASKDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_game_record, LAYOUT_FGGAMERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_task_all_center, LAYOUT_FGTASKALLCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_task_center, LAYOUT_FGTASKCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_game_record, LAYOUT_ITEMNEWGAMERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_all, LAYOUT_ITEMTASKALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_condition, LAYOUT_ITEMTASKCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_detail_gif, LAYOUT_ITEMTASKDETAILGIF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_game_record_head, LAYOUT_LAYOUTGAMERECORDHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_task_header, LAYOUT_LAYOUTTASKHEADER);
   }
 
@@ -91,6 +107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ac_discount_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACNEWGAMERECORD: {
+        if ("layout/ac_new_game_record_0".equals(tag)) {
+          return new AcNewGameRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ac_new_game_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTASKCENTER: {
         if ("layout/ac_task_center_0".equals(tag)) {
           return new AcTaskCenterBindingImpl(component, view);
@@ -102,6 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AcTaskDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ac_task_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FGGAMERECORD: {
+        if ("layout/fg_game_record_0".equals(tag)) {
+          return new FgGameRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fg_game_record is invalid. Received: " + tag);
       }
     }
     // Reached only when internalId has no case above. Each matching case either returns a new
@@ -128,6 +156,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fg_task_center is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMNEWGAMERECORD: {
+        if ("layout/item_new_game_record_0".equals(tag)) {
+          return new ItemNewGameRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_game_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMTASKALL: {
         if ("layout/item_task_all_0".equals(tag)) {
           return new ItemTaskAllBindingImpl(component, view);
@@ -145,6 +179,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemTaskDetailGifBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_task_detail_gif is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTGAMERECORDHEAD: {
+        if ("layout/layout_game_record_head_0".equals(tag)) {
+          return new LayoutGameRecordHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_record_head is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTASKHEADER: {
         if ("layout/layout_task_header_0".equals(tag)) {
@@ -309,17 +349,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * 96 entries are put below, one for each layout constant of the outer class.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/ac_discount_detail_0", R.layout.ac_discount_detail);
+      sKeys.put("layout/ac_new_game_record_0", R.layout.ac_new_game_record);
       sKeys.put("layout/ac_task_center_0", R.layout.ac_task_center);
       sKeys.put("layout/ac_task_detail_0", R.layout.ac_task_detail);
+      sKeys.put("layout/fg_game_record_0", R.layout.fg_game_record);
       sKeys.put("layout/fg_task_all_center_0", R.layout.fg_task_all_center);
       sKeys.put("layout/fg_task_center_0", R.layout.fg_task_center);
+      sKeys.put("layout/item_new_game_record_0", R.layout.item_new_game_record);
       sKeys.put("layout/item_task_all_0", R.layout.item_task_all);
       sKeys.put("layout/item_task_condition_0", R.layout.item_task_condition);
       sKeys.put("layout/item_task_detail_gif_0", R.layout.item_task_detail_gif);
+      sKeys.put("layout/layout_game_record_head_0", R.layout.layout_game_record_head);
       sKeys.put("layout/layout_task_header_0", R.layout.layout_task_header);
     }
   }

@@ -211,11 +211,11 @@ class GameRecordFg : SimBaseMvvmFg<FgGameRecordBinding, GameRecordViewModel>(),
                         BigDecimalFormatter.formatWithThousandSeparator(BigDecimal(totalAllBet).divide(BigDecimal(100)))
                 }
                 if (!StringUtils.isEmpty(totalEffectiveBetting)) {
-                    binding.head.tvPrizeAmount.text =
+                    binding.head.tvValidBet.text =
                         BigDecimalFormatter.formatWithThousandSeparator(BigDecimal(totalEffectiveBetting).divide(BigDecimal(100)))
                 }
                 if (!StringUtils.isEmpty(totalSendPrize)) {
-                    binding.head.tvValidBet.text =
+                    binding.head.tvPrizeAmount.text =
                         BigDecimalFormatter.formatWithThousandSeparator(BigDecimal(totalSendPrize).divide(BigDecimal(100)))
                 }
                 if (!StringUtils.isEmpty(totalProfit)) {

@@ -58,7 +58,7 @@ class GameRecordNewAc : SimBaseMvvmAc<AcNewGameRecordBinding, GameRecordViewMode
         // HOT entries are removed before binding, e.g. types [HOT, SLOT, LIVE] give two pages,
         // SLOT then LIVE.
         viewModel.gameTypeLiveData.observe(this) { datas ->
-            bindViewPage(datas.filter {
+            bindViewPage(datas?.filter {
                 it.type != "HOT"
             })
         }

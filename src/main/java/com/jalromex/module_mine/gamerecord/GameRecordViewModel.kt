@@ -9,7 +9,6 @@
 package com.jalromex.module_mine.gamerecord
 
 import android.app.Application
-import android.net.Uri
 
 import androidx.lifecycle.MutableLiveData
 
@@ -27,7 +26,7 @@ class GameRecordViewModel(application: Application) :
     BaseTopBarViewModel<GameRecordRepository>(application) {
     val gameTypesLiveData = MutableLiveData<List<TypeBean>>()
     // key: whether the list was refreshed, value: the loaded records
-    var recordLiveData: MutableLiveData<AbstractMap.SimpleEntry<Boolean, List<GameRecordBean>>?> = MutableLiveData()
+    var recordLiveData: MutableLiveData<AbstractMap.SimpleEntry<Boolean, List<GameRecordBean>>> = MutableLiveData()
     var gameTypeLiveData: MutableLiveData<List<GameTypeRes>?> = MutableLiveData()
     val jsonLiveData = MutableLiveData<String>()
 
@@ -36,7 +35,7 @@ class GameRecordViewModel(application: Application) :
     }
 
     private fun getGameRecordFilter() {
-        model.getGameRecordFilter(object : ApiCallback<List<TypeBean>> {
+        model.getGameRecordFilter(object : ApiCallback<List<TypeBean>>() {
             override fun onSuccess(response: ApiResponse<List<TypeBean>>) {
                 gameTypesLiveData.postValue(response.data)
             }
@@ -53,9 +52,9 @@ class GameRecordViewModel(application: Application) :
     }
 
     fun getGameRecord(type_name: String, refresh: Boolean, start_time: String, end_time: String) {
-        // Start and end times are percent-encoded with Uri.encode before reaching the repository,
-        // and the refresh flag goes in as the first argument.
-        model.getGameRecord(refresh, type_name, Uri.encode(start_time, "UTF-8"), Uri.encode(end_time, "UTF-8"), object : ApiCallback<List<GameRecordBean>> {
+        // Start and end times go as they are (Retrofit encodes the query), and the refresh flag
+        // goes in as the first argument.
+        model.getGameRecord(refresh, type_name, start_time, end_time, object : ApiCallback<List<GameRecordBean>>() {
             override fun onSuccess(response: ApiResponse<List<GameRecordBean>>) {
                 jsonLiveData.postValue(response.attributes.toString())
                 recordLiveData.postValue(AbstractMap.SimpleEntry(refresh, response.data))
@@ -70,8 +69,8 @@ class GameRecordViewModel(application: Application) :
     }
 
     fun listGameType() {
-        model.listGameType(object : ApiCallback<List<GameTypeRes>?> {
-            override fun onSuccess(response: ApiResponse<List<GameTypeRes>?>) {
+        model.listGameType(object : ApiCallback<List<GameTypeRes>>() {
+            override fun onSuccess(response: ApiResponse<List<GameTypeRes>>) {
                 gameTypeLiveData.postValue(response.data)
             }
 

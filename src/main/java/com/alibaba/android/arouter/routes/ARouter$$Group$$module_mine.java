@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.jalromex.module_mine.gamerecord.GameRecordNewAc;
 import com.jalromex.module_mine.task.TaskCenterAc;
 import com.jalromex.module_mine.task.TaskDetailAc;
 
@@ -13,6 +14,7 @@ import java.util.Map;
 public class ARouter$$Group$$module_mine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/module_mine/gamerecord", RouteMeta.build(RouteType.ACTIVITY, GameRecordNewAc.class, "/module_mine/gamerecord", "module_mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_mine/task", RouteMeta.build(RouteType.ACTIVITY, TaskCenterAc.class, "/module_mine/task", "module_mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_mine/task/detail", RouteMeta.build(RouteType.ACTIVITY, TaskDetailAc.class, "/module_mine/task/detail", "module_mine", null, -1, Integer.MIN_VALUE));
   }
