@@ -9,7 +9,6 @@ import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import com.jalromex.module_base.base_adapter.BaseBindingAdapter
 import com.jalromex.module_base.base_api.res_data.MissionConditions
-import com.jalromex.module_base.base_util.MyToast
 import com.jalromex.widget.R
 import com.jalromex.widget.databinding.ItemDialogMainProgressBinding
 
