@@ -118,12 +118,15 @@ public class StubServer {
 
     /** Bank area: banks, cards, binding switches, SMS codes. */
     public final BankRoutes bank;
+    /** Game area: the game types and each user's bet records. */
+    public final GameRecordRoutes games;
 
     public StubServer() {
         AppRoutes.install(this);
         tasks = new TaskRoutes(this);
         bank = BankRoutes.install(this);
         WebRoutes.install(this);
+        games = new GameRecordRoutes(this);
     }
 
     public void route(String method, String path, Route route) {

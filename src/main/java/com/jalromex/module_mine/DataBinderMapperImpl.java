@@ -20,13 +20,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalromex.module_mine.databinding.AcBankAddBindingImpl;
 import com.jalromex.module_mine.databinding.AcDiscountDetailBindingImpl;
+import com.jalromex.module_mine.databinding.AcNewGameRecordBindingImpl;
 import com.jalromex.module_mine.databinding.AcTaskCenterBindingImpl;
 import com.jalromex.module_mine.databinding.AcTaskDetailBindingImpl;
+import com.jalromex.module_mine.databinding.FgGameRecordBindingImpl;
 import com.jalromex.module_mine.databinding.FgTaskAllCenterBindingImpl;
 import com.jalromex.module_mine.databinding.FgTaskCenterBindingImpl;
+import com.jalromex.module_mine.databinding.ItemNewGameRecordBindingImpl;
 import com.jalromex.module_mine.databinding.ItemTaskAllBindingImpl;
 import com.jalromex.module_mine.databinding.ItemTaskConditionBindingImpl;
 import com.jalromex.module_mine.databinding.ItemTaskDetailGifBindingImpl;
+import com.jalromex.module_mine.databinding.LayoutGameRecordHeadBindingImpl;
 import com.jalromex.module_mine.databinding.LayoutTaskHeaderBindingImpl;
 
 import java.util.ArrayList;
@@ -49,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACDISCOUNTDETAIL = 8;
 
+  private static final int LAYOUT_ACNEWGAMERECORD = 20;
+
   private static final int LAYOUT_ACTASKCENTER = 33;
 
   private static final int LAYOUT_ACTASKDETAIL = 34;
@@ -61,6 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Fragment layouts span both methods: 46 to 50 are handled by internalGetViewDataBinding0, and
    * 51 to 65 are handled by internalGetViewDataBinding1.
    */
+  private static final int LAYOUT_FGGAMERECORD = 47;
+
   /**
    * 50 is the last number the first method handles: (50 - 1) / 50 = 0, so fg_main_share is still
    * dispatched to internalGetViewDataBinding0.
@@ -76,6 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Item layouts take numbers 66 to 78. All of them fall in the second method's range.
    */
+  private static final int LAYOUT_ITEMNEWGAMERECORD = 72;
+
   private static final int LAYOUT_ITEMTASKALL = 74;
 
   private static final int LAYOUT_ITEMTASKCONDITION = 75;
@@ -86,6 +96,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layout_agent is one of only two layouts that can also be built from a View array. It has a
    * case in both getDataBinder overloads, and both paths call its constructor with an array.
    */
+  private static final int LAYOUT_LAYOUTGAMERECORDHEAD = 85;
+
   /**
    * layout_new_agent is the second layout accepted by the View[] overload of getDataBinder. Like
    * layout_agent, it is always constructed from an array.
@@ -111,18 +123,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // earlier entry, and the resource id would then map to the later number.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_bank_add, LAYOUT_ACBANKADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_discount_detail, LAYOUT_ACDISCOUNTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_new_game_record, LAYOUT_ACNEWGAMERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_task_center, LAYOUT_ACTASKCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_task_detail, LAYOUT_ACTASKDETAIL);
     // Dialog layout ids follow. They map to 41 through 45, below the 50 split.
     // Fragment layout ids follow. fg_mine, put a few lines below, is the first to map above 50.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_game_record, LAYOUT_FGGAMERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_task_all_center, LAYOUT_FGTASKALLCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_task_center, LAYOUT_FGTASKCENTER);
     // Item layout ids follow, mapping to 66 through 78.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_game_record, LAYOUT_ITEMNEWGAMERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_all, LAYOUT_ITEMTASKALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_condition, LAYOUT_ITEMTASKCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_detail_gif, LAYOUT_ITEMTASKDETAILGIF);
     // Layout ids prefixed layout_ follow, mapping to 79 through 96. These include the two
     // multi-view layouts, layout_agent and layout_new_agent.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_game_record_head, LAYOUT_LAYOUTGAMERECORDHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_task_header, LAYOUT_LAYOUTTASKHEADER);
     // This is the 96th put, so the table now holds one entry per constant.
   }
@@ -153,6 +169,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ac_discount_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACNEWGAMERECORD: {
+        if ("layout/ac_new_game_record_0".equals(tag)) {
+          return new AcNewGameRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ac_new_game_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTASKCENTER: {
         if ("layout/ac_task_center_0".equals(tag)) {
           return new AcTaskCenterBindingImpl(component, view);
@@ -169,6 +191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // single root view.
       // First fragment case, number 46. fg_discount to fg_main_share are the only fragment layouts
       // handled by this first method.
+      case  LAYOUT_FGGAMERECORD: {
+        if ("layout/fg_game_record_0".equals(tag)) {
+          return new FgGameRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fg_game_record is invalid. Received: " + tag);
+      }
       // Number 50, the last case this method holds. A new layout numbered above 50 must go into
       // internalGetViewDataBinding1 instead.
     }
@@ -201,6 +229,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Item layouts begin here at number 66. They are bound per view like the others, and nothing
       // in this mapper treats list items differently.
+      case  LAYOUT_ITEMNEWGAMERECORD: {
+        if ("layout/item_new_game_record_0".equals(tag)) {
+          return new ItemNewGameRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_game_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMTASKALL: {
         if ("layout/item_task_all_0".equals(tag)) {
           return new ItemTaskAllBindingImpl(component, view);
@@ -221,6 +255,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Number 79. It is handled here for a single root view, and also in the View[] overload of
       // getDataBinder.
+      case  LAYOUT_LAYOUTGAMERECORDHEAD: {
+        if ("layout/layout_game_record_head_0".equals(tag)) {
+          return new LayoutGameRecordHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_record_head is invalid. Received: " + tag);
+      }
       // Number 88, the second multi-view layout. Like layout_agent, it needs an array even when
       // only one root view is given.
       case  LAYOUT_LAYOUTTASKHEADER: {
@@ -396,15 +436,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // make getLayoutId and getDataBinder disagree about that view.
       sKeys.put("layout/ac_bank_add_0", R.layout.ac_bank_add);
       sKeys.put("layout/ac_discount_detail_0", R.layout.ac_discount_detail);
+      sKeys.put("layout/ac_new_game_record_0", R.layout.ac_new_game_record);
       sKeys.put("layout/ac_task_center_0", R.layout.ac_task_center);
       sKeys.put("layout/ac_task_detail_0", R.layout.ac_task_detail);
+      sKeys.put("layout/fg_game_record_0", R.layout.fg_game_record);
       sKeys.put("layout/fg_task_all_center_0", R.layout.fg_task_all_center);
       sKeys.put("layout/fg_task_center_0", R.layout.fg_task_center);
+      sKeys.put("layout/item_new_game_record_0", R.layout.item_new_game_record);
       sKeys.put("layout/item_task_all_0", R.layout.item_task_all);
       sKeys.put("layout/item_task_condition_0", R.layout.item_task_condition);
       sKeys.put("layout/item_task_detail_gif_0", R.layout.item_task_detail_gif);
       // layout_agent and layout_new_agent are looked up here like any other layout. Only the
       // getDataBinder overloads treat them differently.
+      sKeys.put("layout/layout_game_record_head_0", R.layout.layout_game_record_head);
       sKeys.put("layout/layout_task_header_0", R.layout.layout_task_header);
     }
   }

@@ -1,44 +1,46 @@
 package com.jalromex.module_base.popuwindow;
 
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.PopupWindow;
 
-/** A PopupWindow put together by a builder: content view, size, focus, outside touch, dismiss listener. */
+/** A PopupWindow built step by step: content view, size, focus, outside touch, dismiss listener. */
 public class CustomPopWindow {
 
-    private final PopupWindow popupWindow;
+    private final PopupWindow mPopupWindow;
 
     private CustomPopWindow(PopupWindowBuilder builder) {
-        popupWindow = new PopupWindow(builder.view, builder.width, builder.height, builder.focusable);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-        popupWindow.setOutsideTouchable(builder.outsideTouchable);
-        popupWindow.setOnDismissListener(builder.onDismissListener);
+        mPopupWindow = new PopupWindow(builder.contentView, builder.width, builder.height, builder.focusable);
+        mPopupWindow.setOutsideTouchable(builder.outsideTouchable);
+        mPopupWindow.setOnDismissListener(builder.onDismissListener);
     }
 
     public CustomPopWindow showAsDropDown(View anchor, int xOff, int yOff) {
-        popupWindow.showAsDropDown(anchor, xOff, yOff);
+        mPopupWindow.showAsDropDown(anchor, xOff, yOff);
         return this;
     }
 
     public void dissmiss() {
-        popupWindow.dismiss();
+        mPopupWindow.dismiss();
+    }
+
+    public PopupWindow getPopupWindow() {
+        return mPopupWindow;
     }
 
     public static class PopupWindowBuilder {
-        private View view;
-        private int width = -2;
-        private int height = -2;
-        private boolean focusable = true;
-        private boolean outsideTouchable = true;
+        private View contentView;
+        private int width;
+        private int height;
+        private boolean focusable;
+        private boolean outsideTouchable;
         private PopupWindow.OnDismissListener onDismissListener;
 
         public PopupWindowBuilder(Context context) {
         }
 
         public PopupWindowBuilder setView(View view) {
-            this.view = view;
+            contentView = view;
             return this;
         }
 
@@ -59,7 +61,7 @@ public class CustomPopWindow {
         }
 
         public PopupWindowBuilder setOnDissmissListener(PopupWindow.OnDismissListener listener) {
-            this.onDismissListener = listener;
+            onDismissListener = listener;
             return this;
         }
 
