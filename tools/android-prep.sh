@@ -49,8 +49,8 @@ for f in "$AAR"/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
-# pre-AndroidX libraries (ARouter 1.5.2) name android.support classes; Gradle's Jetifier would rename them
-grep -rlZ --include='*.class' 'android/support/' "$TARGET/classes/com/alibaba" 2>/dev/null | xargs -0 -r perl "$BASE/tools/jetify.pl"
+# pre-AndroidX libraries (ARouter 1.5.2, SmartRefreshLayout 2.1.0) name android.support classes; Gradle's Jetifier would rename them
+grep -rlZ --include='*.class' 'android/support/' "$TARGET/classes/com/alibaba" "$TARGET/classes/com/scwang" 2>/dev/null | xargs -0 -r perl "$BASE/tools/jetify.pl"
 for p in $EXTRA_PKGS; do pkgs+=("$p"); done
 # android: attributes that API-29 framework-res lacks (android:lStar, ...) -> sed rules
 fw_attrs=$(aapt dump resources "$FRAMEWORK" | sed -n 's#.*spec resource 0x0101[0-9a-f]* android:attr/\([A-Za-z0-9_]*\):.*#\1#p' | sort -u)

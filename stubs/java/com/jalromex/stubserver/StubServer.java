@@ -95,8 +95,12 @@ public class StubServer {
     // App area: status (0 open, other = maintenance) and config.
     public volatile int appStatus;
 
+    /** Home area: games, favourites, home content, balances. */
+    public final HomeRoutes home;
+
     public StubServer() {
         AppRoutes.install(this);
+        home = HomeRoutes.install(this);
     }
 
     public void route(String method, String path, Route route) {

@@ -22,6 +22,7 @@ public class BaseApplication extends Application {
     private static final String[] ROUTE_ROOTS = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$modulehome",
     };
 
     private static Application instance;

@@ -1,5 +1,5 @@
 /*
- * Maps layout resource ids and root-view tags to the generated data-binding classes for six of
+ * Maps layout resource ids and root-view tags to the generated data-binding classes for one of
  * this module's layouts, for the androidx data binding framework. A layout id is first turned into
  * a small local constant through INTERNAL_LAYOUT_ID_LOOKUP. The root view's tag must then equal
  * the expected "layout/<name>_0" string before the matching BindingImpl is built.
@@ -16,29 +16,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalromex.module_base.databinding.DialogCodeResultBindingImpl;
-import com.jalromex.module_base.databinding.DialogUrlBindingImpl;
-import com.jalromex.module_base.databinding.DialogVipHitBindingImpl;
 import com.jalromex.module_base.databinding.LayoutHomeTop2BindingImpl;
-import com.jalromex.module_base.databinding.LayoutHomeTopBindingImpl;
-import com.jalromex.module_base.databinding.TopBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_DIALOGCODERESULT = 1;
-
-  private static final int LAYOUT_DIALOGURL = 2;
-
-  private static final int LAYOUT_DIALOGVIPHIT = 3;
-
-  private static final int LAYOUT_LAYOUTHOMETOP = 4;
 
   private static final int LAYOUT_LAYOUTHOMETOP2 = 5;
-
-  private static final int LAYOUT_TOPBAR = 6;
 
   /**
    * SparseIntArray.get returns 0 for a missing key, so the local constants start at 1 and 0 means
@@ -47,17 +33,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_code_result, LAYOUT_DIALOGCODERESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_url, LAYOUT_DIALOGURL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_hit, LAYOUT_DIALOGVIPHIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_top, LAYOUT_LAYOUTHOMETOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_top_2, LAYOUT_LAYOUTHOMETOP2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_bar, LAYOUT_TOPBAR);
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Example: R.layout.top_bar gives 6 and reaches the top_bar case, while an unknown layout id
+    // Example: R.layout.layout_home_top_2 gives 5 and reaches its case, while an unknown layout id
     // gives 0, skips the switch and ends at the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -67,43 +48,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_DIALOGCODERESULT: {
-          // Only the _0 tag is accepted, so any other tag on a known layout throws
-          // IllegalArgumentException naming the tag received.
-          if("layout/dialog_code_result_0".equals(tag)) {
-            return new DialogCodeResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_code_result is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGURL: {
-          if("layout/dialog_url_0".equals(tag)) {
-            return new DialogUrlBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_url is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGVIPHIT: {
-          if("layout/dialog_vip_hit_0".equals(tag)) {
-            return new DialogVipHitBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_vip_hit is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTHOMETOP: {
-          if("layout/layout_home_top_0".equals(tag)) {
-            return new LayoutHomeTopBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_home_top is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTHOMETOP2: {
           if("layout/layout_home_top_2_0".equals(tag)) {
             return new LayoutHomeTop2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_home_top_2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TOPBAR: {
-          if("layout/top_bar_0".equals(tag)) {
-            return new TopBarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for top_bar is invalid. Received: " + tag);
         }
       }
     }
@@ -137,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // Example: "layout/top_bar_0" gives R.layout.top_bar. The null check keeps an absent key from
+    // Example: "layout/layout_home_top_2_0" gives R.layout.layout_home_top_2. The null check keeps an absent key from
     // unboxing null into int.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
@@ -181,12 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      sKeys.put("layout/dialog_code_result_0", com.jalromex.module_base.R.layout.dialog_code_result);
-      sKeys.put("layout/dialog_url_0", com.jalromex.module_base.R.layout.dialog_url);
-      sKeys.put("layout/dialog_vip_hit_0", com.jalromex.module_base.R.layout.dialog_vip_hit);
-      sKeys.put("layout/layout_home_top_0", com.jalromex.module_base.R.layout.layout_home_top);
       sKeys.put("layout/layout_home_top_2_0", com.jalromex.module_base.R.layout.layout_home_top_2);
-      sKeys.put("layout/top_bar_0", com.jalromex.module_base.R.layout.top_bar);
     }
   }
 }

@@ -8,119 +8,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalromex.module_home.databinding.AcCommonPageBindingImpl;
-import com.jalromex.module_home.databinding.AcHomeBindingImpl;
-import com.jalromex.module_home.databinding.AcHomeTurntableBindingImpl;
-import com.jalromex.module_home.databinding.AcHotGameBindingImpl;
-import com.jalromex.module_home.databinding.AcNewTurntableBindingImpl;
-import com.jalromex.module_home.databinding.AcRedRainBindingImpl;
-import com.jalromex.module_home.databinding.AcSearchBindingImpl;
-import com.jalromex.module_home.databinding.AcSearchResultBindingImpl;
-import com.jalromex.module_home.databinding.AcStartRainBindingImpl;
-import com.jalromex.module_home.databinding.AcTurntableBindingImpl;
-import com.jalromex.module_home.databinding.AcTurntableDetailBindingImpl;
-import com.jalromex.module_home.databinding.AcTurntableNoLoginBindingImpl;
-import com.jalromex.module_home.databinding.AcTurntableScheduleBindingImpl;
-import com.jalromex.module_home.databinding.AcTurntableShareBindingImpl;
-import com.jalromex.module_home.databinding.AcUploadScreenshotBindingImpl;
-import com.jalromex.module_home.databinding.ActivityHomeDrawerBindingImpl;
-import com.jalromex.module_home.databinding.DialogCodeBindingImpl;
-import com.jalromex.module_home.databinding.DialogContactServiceBindingImpl;
-import com.jalromex.module_home.databinding.DialogDomainBindingImpl;
-import com.jalromex.module_home.databinding.DialogExtractBindingImpl;
-import com.jalromex.module_home.databinding.DialogFeedBackBindingImpl;
-import com.jalromex.module_home.databinding.DialogHomeTurntableBindingImpl;
-import com.jalromex.module_home.databinding.DialogRaingTotleBindingImpl;
-import com.jalromex.module_home.databinding.DialogRedTipsBindingImpl;
-import com.jalromex.module_home.databinding.DialogRegisterTipsBindingImpl;
-import com.jalromex.module_home.databinding.DialogStrategyBindingImpl;
-import com.jalromex.module_home.databinding.DialogTurntableNoLoginBindingImpl;
-import com.jalromex.module_home.databinding.DialogTurntableQrBindingImpl;
-import com.jalromex.module_home.databinding.DialogTurntableScheduleBindingImpl;
-import com.jalromex.module_home.databinding.DialogUserTipsBindingImpl;
 import com.jalromex.module_home.databinding.FgHomeBindingImpl;
-import com.jalromex.module_home.databinding.FgSportBindingImpl;
-import com.jalromex.module_home.databinding.ItemTurntableAwardInfoBindingImpl;
-import com.jalromex.module_home.databinding.ItemTurntableAwardInfoNewBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeGameBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeHelperBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeLanguageBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeProviderBindingImpl;
 import com.jalromex.module_home.databinding.LayoutJackpotPoolBindingImpl;
-import com.jalromex.module_home.databinding.LayoutMenuHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACCOMMONPAGE = 1;
-
-  private static final int LAYOUT_ACHOME = 2;
-
-  private static final int LAYOUT_ACHOMETURNTABLE = 3;
-
-  private static final int LAYOUT_ACHOTGAME = 4;
-
-  private static final int LAYOUT_ACNEWTURNTABLE = 5;
-
-  private static final int LAYOUT_ACREDRAIN = 6;
-
-  private static final int LAYOUT_ACSEARCH = 7;
-
-  private static final int LAYOUT_ACSEARCHRESULT = 8;
-
-  private static final int LAYOUT_ACSTARTRAIN = 9;
-
-  private static final int LAYOUT_ACTURNTABLE = 10;
-
-  private static final int LAYOUT_ACTURNTABLEDETAIL = 11;
-
-  private static final int LAYOUT_ACTURNTABLENOLOGIN = 12;
-
-  private static final int LAYOUT_ACTURNTABLESCHEDULE = 13;
-
-  private static final int LAYOUT_ACTURNTABLESHARE = 14;
-
-  private static final int LAYOUT_ACUPLOADSCREENSHOT = 15;
-
-  private static final int LAYOUT_ACTIVITYHOMEDRAWER = 16;
-
-  private static final int LAYOUT_DIALOGCODE = 17;
-
-  private static final int LAYOUT_DIALOGCONTACTSERVICE = 18;
-
-  private static final int LAYOUT_DIALOGDOMAIN = 19;
-
-  private static final int LAYOUT_DIALOGEXTRACT = 20;
-
-  private static final int LAYOUT_DIALOGFEEDBACK = 21;
-
-  private static final int LAYOUT_DIALOGHOMETURNTABLE = 22;
-
-  private static final int LAYOUT_DIALOGRAINGTOTLE = 23;
-
-  private static final int LAYOUT_DIALOGREDTIPS = 24;
-
-  private static final int LAYOUT_DIALOGREGISTERTIPS = 25;
-
-  private static final int LAYOUT_DIALOGSTRATEGY = 26;
-
-  private static final int LAYOUT_DIALOGTURNTABLENOLOGIN = 27;
-
-  private static final int LAYOUT_DIALOGTURNTABLEQR = 28;
-
-  private static final int LAYOUT_DIALOGTURNTABLESCHEDULE = 29;
-
-  private static final int LAYOUT_DIALOGUSERTIPS = 30;
 
   private static final int LAYOUT_FGHOME = 31;
-
-  private static final int LAYOUT_FGSPORT = 32;
-
-  private static final int LAYOUT_ITEMTURNTABLEAWARDINFO = 33;
-
-  private static final int LAYOUT_ITEMTURNTABLEAWARDINFONEW = 34;
 
   private static final int LAYOUT_LAYOUTHOMEGAME = 35;
 
@@ -132,51 +33,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTJACKPOTPOOL = 39;
 
-  private static final int LAYOUT_LAYOUTMENUHOME = 40;
-
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_common_page, LAYOUT_ACCOMMONPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_home, LAYOUT_ACHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_home_turntable, LAYOUT_ACHOMETURNTABLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_hot_game, LAYOUT_ACHOTGAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_new_turntable, LAYOUT_ACNEWTURNTABLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_red_rain, LAYOUT_ACREDRAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_search, LAYOUT_ACSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_search_result, LAYOUT_ACSEARCHRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_start_rain, LAYOUT_ACSTARTRAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_turntable, LAYOUT_ACTURNTABLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_turntable_detail, LAYOUT_ACTURNTABLEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_turntable_no_login, LAYOUT_ACTURNTABLENOLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_turntable_schedule, LAYOUT_ACTURNTABLESCHEDULE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_turntable_share, LAYOUT_ACTURNTABLESHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_upload_screenshot, LAYOUT_ACUPLOADSCREENSHOT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_drawer, LAYOUT_ACTIVITYHOMEDRAWER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_code, LAYOUT_DIALOGCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact_service, LAYOUT_DIALOGCONTACTSERVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_domain, LAYOUT_DIALOGDOMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_extract, LAYOUT_DIALOGEXTRACT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_feed_back, LAYOUT_DIALOGFEEDBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_turntable, LAYOUT_DIALOGHOMETURNTABLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_raing_totle, LAYOUT_DIALOGRAINGTOTLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_tips, LAYOUT_DIALOGREDTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_register_tips, LAYOUT_DIALOGREGISTERTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_strategy, LAYOUT_DIALOGSTRATEGY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turntable_no_login, LAYOUT_DIALOGTURNTABLENOLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turntable_qr, LAYOUT_DIALOGTURNTABLEQR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turntable_schedule, LAYOUT_DIALOGTURNTABLESCHEDULE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_tips, LAYOUT_DIALOGUSERTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_home, LAYOUT_FGHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_sport, LAYOUT_FGSPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_award_info, LAYOUT_ITEMTURNTABLEAWARDINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_turntable_award_info_new, LAYOUT_ITEMTURNTABLEAWARDINFONEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_game, LAYOUT_LAYOUTHOMEGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_helper, LAYOUT_LAYOUTHOMEHELPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_language, LAYOUT_LAYOUTHOMELANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_provider, LAYOUT_LAYOUTHOMEPROVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_jackpot_pool, LAYOUT_LAYOUTJACKPOTPOOL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_menu_home, LAYOUT_LAYOUTMENUHOME);
   }
 
   @Override
@@ -188,209 +53,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACCOMMONPAGE: {
-          if ("layout/ac_common_page_0".equals(tag)) {
-            return new AcCommonPageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_common_page is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACHOME: {
-          if ("layout/ac_home_0".equals(tag)) {
-            return new AcHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACHOMETURNTABLE: {
-          if ("layout/ac_home_turntable_0".equals(tag)) {
-            return new AcHomeTurntableBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_home_turntable is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACHOTGAME: {
-          if ("layout/ac_hot_game_0".equals(tag)) {
-            return new AcHotGameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_hot_game is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACNEWTURNTABLE: {
-          if ("layout/ac_new_turntable_0".equals(tag)) {
-            return new AcNewTurntableBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_new_turntable is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACREDRAIN: {
-          if ("layout/ac_red_rain_0".equals(tag)) {
-            return new AcRedRainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_red_rain is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACSEARCH: {
-          if ("layout/ac_search_0".equals(tag)) {
-            return new AcSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_search is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACSEARCHRESULT: {
-          if ("layout/ac_search_result_0".equals(tag)) {
-            return new AcSearchResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_search_result is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACSTARTRAIN: {
-          if ("layout/ac_start_rain_0".equals(tag)) {
-            return new AcStartRainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_start_rain is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTURNTABLE: {
-          if ("layout/ac_turntable_0".equals(tag)) {
-            return new AcTurntableBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_turntable is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTURNTABLEDETAIL: {
-          if ("layout/ac_turntable_detail_0".equals(tag)) {
-            return new AcTurntableDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_turntable_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTURNTABLENOLOGIN: {
-          if ("layout/ac_turntable_no_login_0".equals(tag)) {
-            return new AcTurntableNoLoginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_turntable_no_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTURNTABLESCHEDULE: {
-          if ("layout/ac_turntable_schedule_0".equals(tag)) {
-            return new AcTurntableScheduleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_turntable_schedule is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTURNTABLESHARE: {
-          if ("layout/ac_turntable_share_0".equals(tag)) {
-            return new AcTurntableShareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_turntable_share is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACUPLOADSCREENSHOT: {
-          if ("layout/ac_upload_screenshot_0".equals(tag)) {
-            return new AcUploadScreenshotBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_upload_screenshot is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYHOMEDRAWER: {
-          if ("layout/activity_home_drawer_0".equals(tag)) {
-            return new ActivityHomeDrawerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_home_drawer is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCODE: {
-          if ("layout/dialog_code_0".equals(tag)) {
-            return new DialogCodeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_code is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCONTACTSERVICE: {
-          if ("layout/dialog_contact_service_0".equals(tag)) {
-            return new DialogContactServiceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_contact_service is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGDOMAIN: {
-          if ("layout/dialog_domain_0".equals(tag)) {
-            return new DialogDomainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_domain is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGEXTRACT: {
-          if ("layout/dialog_extract_0".equals(tag)) {
-            return new DialogExtractBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_extract is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGFEEDBACK: {
-          if ("layout/dialog_feed_back_0".equals(tag)) {
-            return new DialogFeedBackBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_feed_back is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGHOMETURNTABLE: {
-          if ("layout/dialog_home_turntable_0".equals(tag)) {
-            return new DialogHomeTurntableBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_home_turntable is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGRAINGTOTLE: {
-          if ("layout/dialog_raing_totle_0".equals(tag)) {
-            return new DialogRaingTotleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_raing_totle is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGREDTIPS: {
-          if ("layout/dialog_red_tips_0".equals(tag)) {
-            return new DialogRedTipsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_red_tips is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGREGISTERTIPS: {
-          if ("layout/dialog_register_tips_0".equals(tag)) {
-            return new DialogRegisterTipsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_register_tips is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSTRATEGY: {
-          if ("layout/dialog_strategy_0".equals(tag)) {
-            return new DialogStrategyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_strategy is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGTURNTABLENOLOGIN: {
-          if ("layout/dialog_turntable_no_login_0".equals(tag)) {
-            return new DialogTurntableNoLoginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_turntable_no_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGTURNTABLEQR: {
-          if ("layout/dialog_turntable_qr_0".equals(tag)) {
-            return new DialogTurntableQrBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_turntable_qr is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGTURNTABLESCHEDULE: {
-          if ("layout/dialog_turntable_schedule_0".equals(tag)) {
-            return new DialogTurntableScheduleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_turntable_schedule is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGUSERTIPS: {
-          if ("layout/dialog_user_tips_0".equals(tag)) {
-            return new DialogUserTipsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_user_tips is invalid. Received: " + tag);
-        }
         case  LAYOUT_FGHOME: {
           if ("layout/fg_home_0".equals(tag)) {
             return new FgHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fg_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FGSPORT: {
-          if ("layout/fg_sport_0".equals(tag)) {
-            return new FgSportBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fg_sport is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTURNTABLEAWARDINFO: {
-          if ("layout/item_turntable_award_info_0".equals(tag)) {
-            return new ItemTurntableAwardInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_turntable_award_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTURNTABLEAWARDINFONEW: {
-          if ("layout/item_turntable_award_info_new_0".equals(tag)) {
-            return new ItemTurntableAwardInfoNewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_turntable_award_info_new is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHOMEGAME: {
           if ("layout/layout_home_game_0".equals(tag)) {
@@ -421,12 +88,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutJackpotPoolBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_jackpot_pool is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTMENUHOME: {
-          if ("layout/layout_menu_home_0".equals(tag)) {
-            return new LayoutMenuHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_menu_home is invalid. Received: " + tag);
         }
       }
     }
@@ -469,7 +130,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.jalromex.module_base.DataBinderMapperImpl());
-    result.add(new com.jalromex.widget.DataBinderMapperImpl());
     return result;
   }
 
@@ -491,46 +151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
-      sKeys.put("layout/ac_common_page_0", R.layout.ac_common_page);
-      sKeys.put("layout/ac_home_0", R.layout.ac_home);
-      sKeys.put("layout/ac_home_turntable_0", R.layout.ac_home_turntable);
-      sKeys.put("layout/ac_hot_game_0", R.layout.ac_hot_game);
-      sKeys.put("layout/ac_new_turntable_0", R.layout.ac_new_turntable);
-      sKeys.put("layout/ac_red_rain_0", R.layout.ac_red_rain);
-      sKeys.put("layout/ac_search_0", R.layout.ac_search);
-      sKeys.put("layout/ac_search_result_0", R.layout.ac_search_result);
-      sKeys.put("layout/ac_start_rain_0", R.layout.ac_start_rain);
-      sKeys.put("layout/ac_turntable_0", R.layout.ac_turntable);
-      sKeys.put("layout/ac_turntable_detail_0", R.layout.ac_turntable_detail);
-      sKeys.put("layout/ac_turntable_no_login_0", R.layout.ac_turntable_no_login);
-      sKeys.put("layout/ac_turntable_schedule_0", R.layout.ac_turntable_schedule);
-      sKeys.put("layout/ac_turntable_share_0", R.layout.ac_turntable_share);
-      sKeys.put("layout/ac_upload_screenshot_0", R.layout.ac_upload_screenshot);
-      sKeys.put("layout/activity_home_drawer_0", R.layout.activity_home_drawer);
-      sKeys.put("layout/dialog_code_0", R.layout.dialog_code);
-      sKeys.put("layout/dialog_contact_service_0", R.layout.dialog_contact_service);
-      sKeys.put("layout/dialog_domain_0", R.layout.dialog_domain);
-      sKeys.put("layout/dialog_extract_0", R.layout.dialog_extract);
-      sKeys.put("layout/dialog_feed_back_0", R.layout.dialog_feed_back);
-      sKeys.put("layout/dialog_home_turntable_0", R.layout.dialog_home_turntable);
-      sKeys.put("layout/dialog_raing_totle_0", R.layout.dialog_raing_totle);
-      sKeys.put("layout/dialog_red_tips_0", R.layout.dialog_red_tips);
-      sKeys.put("layout/dialog_register_tips_0", R.layout.dialog_register_tips);
-      sKeys.put("layout/dialog_strategy_0", R.layout.dialog_strategy);
-      sKeys.put("layout/dialog_turntable_no_login_0", R.layout.dialog_turntable_no_login);
-      sKeys.put("layout/dialog_turntable_qr_0", R.layout.dialog_turntable_qr);
-      sKeys.put("layout/dialog_turntable_schedule_0", R.layout.dialog_turntable_schedule);
-      sKeys.put("layout/dialog_user_tips_0", R.layout.dialog_user_tips);
       sKeys.put("layout/fg_home_0", R.layout.fg_home);
-      sKeys.put("layout/fg_sport_0", R.layout.fg_sport);
-      sKeys.put("layout/item_turntable_award_info_0", R.layout.item_turntable_award_info);
-      sKeys.put("layout/item_turntable_award_info_new_0", R.layout.item_turntable_award_info_new);
       sKeys.put("layout/layout_home_game_0", R.layout.layout_home_game);
       sKeys.put("layout/layout_home_helper_0", R.layout.layout_home_helper);
       sKeys.put("layout/layout_home_language_0", R.layout.layout_home_language);
       sKeys.put("layout/layout_home_provider_0", R.layout.layout_home_provider);
       sKeys.put("layout/layout_jackpot_pool_0", R.layout.layout_jackpot_pool);
-      sKeys.put("layout/layout_menu_home_0", R.layout.layout_menu_home);
     }
   }
 }

@@ -99,7 +99,7 @@ abstract class BaseBindingDialog<V:ViewDataBinding>(context: Context): Dialog(co
         dismiss()
     }
 
-    override fun getViewModelStore(): ViewModelStore = mViewModelStore
+    override val viewModelStore: ViewModelStore get() = mViewModelStore
 
     override fun isCanShow(): Boolean {
         return true
@@ -128,6 +128,6 @@ abstract class BaseBindingDialog<V:ViewDataBinding>(context: Context): Dialog(co
         }
         fun stop() {mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)}
         fun start(){mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)}
-        override fun getLifecycle(): Lifecycle {return mLifecycleRegistry}
+        override val lifecycle: Lifecycle get() = mLifecycleRegistry
     }
 }

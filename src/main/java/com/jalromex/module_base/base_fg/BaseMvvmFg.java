@@ -92,6 +92,13 @@ public abstract class BaseMvvmFg<V extends ViewDataBinding, VM extends BaseViewM
         return false;
     }
 
+    /** Lays the status bar over the fragment's content when immersionBar() asks for it. */
+    protected void initImmersionBar() {
+        if (immersionBar() && getActivity() != null) {
+            com.gyf.immersionbar.ImmersionBar.with(this).transparentStatusBar().init();
+        }
+    }
+
     public FragmentActivity getLifecycleActivity() {
         return getActivity();
     }

@@ -19,6 +19,8 @@ import com.jalromex.module_network.constrant.U;
 import com.jalromex.module_network.util.ChannelUtil;
 
 public class RouterUtil {
+    /** The lucky-wheel web page, opened from the home tab's turntable icon. */
+    public static final String LUCK_WEB = U.getH5baseUrl() + "/pages/turntable/index";
     //首页
     public static void launchMain() {
         // Opens the main route with no extras or flags, unlike task codes 2 and 4 in

@@ -78,6 +78,12 @@ public class MMkvHelper {
         return get(C.USER_INFO, UserInfo.class);
     }
 
+    /** How often the stored site information pops up again, or null when none is stored. */
+    public SiteInfoRes.PopoutHzDTO getPopouHz() {
+        SiteInfoRes info = getSiteInformation();
+        return info == null ? null : info.getPopout_hz();
+    }
+
     public void setIsTurntable(boolean isTurntable) {
         mmkv().encode(IS_TURNTABLE, isTurntable);
     }

@@ -10,10 +10,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.jalromex.library_aop.singleclick.SingleClick;
 import com.jalromex.module_base.R;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
+import com.jalromex.module_base.base_api.res_data.NoticeCountResX;
 import com.jalromex.module_base.base_util.AnimatorUtil;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_base.databinding.LayoutHomeTop2Binding;
@@ -28,7 +32,7 @@ import java.util.List;
  * Same header as CommonTitleView with an extra "more" button, so its callback adds onMoreClick.
  * Changes to shared behaviour likely belong in both classes.
  */
-public class CommonTitleView2 extends FrameLayout {
+public class CommonTitleView2 extends FrameLayout implements LifecycleObserver {
     LayoutHomeTop2Binding binding;
     TopTitleCallback topTitleCallback;
 
@@ -159,6 +163,26 @@ public class CommonTitleView2 extends FrameLayout {
             e.printStackTrace();
         }
     }
+    /** Back on screen: the bar follows the login state, the domain list and, logged in, the balance. */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onResume() {
+        boolean login = MMkvHelper.getInstance().getAuthInfo() != null;
+        showTopTitleView(login);
+        setDomain();
+        if (login && topTitleCallback != null) {
+            topTitleCallback.onRefreshBalance();
+        }
+    }
+
+    /** The unread badge beside "more", shown while anything is unread. */
+    public void showGifAnimator(NoticeCountResX res) {
+        binding.ivGif.setVisibility(res.getTotal() ? VISIBLE : GONE);
+    }
+
+    public void setDrawerVisibility(boolean visible) {
+        binding.ivMore.setVisibility(visible ? VISIBLE : GONE);
+    }
+
     public static String removeHttps(String m) {
         return m.replace("https://", "").replace("http://", "");
     }

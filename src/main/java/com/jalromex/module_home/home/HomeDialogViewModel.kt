@@ -466,4 +466,39 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
     }
 
 
+
+    // The bodies below come with the pop-up queue and the side menu (issues 10, 11); these are
+    // their smallest forms.
+    private suspend fun getDialogListBody(res: DialogListRes) {
+        dialogResLiveData.postValue(res)
+    }
+
+    private suspend fun refreshDialogListBody(res: DialogListRes) {
+        dialogResLiveData.postValue(res)
+    }
+
+    private suspend fun notLoginScheduleResBody(res: DialogListRes) {
+        turntableLogoLiveData.postValue(res)
+    }
+
+    private suspend fun loadBigTurntableBody(res: DialogListRes) {
+    }
+
+    private suspend fun menuDataBody(res: MenuDataRes, list: MutableList<MenuItem>) {
+        menuLiveData.postValue(res)
+    }
+
+    private fun loadDialogListFailureBlock() {
+    }
+
+    private suspend fun unReadCountBody() {
+        pointAsync()?.let { unReadLiveData.value = it }
+    }
+
+    private fun sidebarAsync(): NewMenuListRes? = null
+
+    private suspend fun pointAsync(): NoticeCountResX? = withContext(Dispatchers.IO) {
+        runCatching { ApiUtil.getUserApi().getUnread().exectue().body() }.getOrNull()
+            ?.takeIf { it.state == 0 }?.data
+    }
 }

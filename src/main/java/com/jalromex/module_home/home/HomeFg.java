@@ -518,6 +518,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     @CheckLogin
     private void favorite(GameInfoRes res) {
+        if (!isLogin()) { RouterUtil.launchLogin(); return; } // the @CheckLogin gate, unwoven here
         // Sends the current favourite state along with the id, so the view model receives what is
         // being changed from.
         viewModel.favorite(res.getId(), res.getFavorite());
@@ -1341,6 +1342,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     @CheckLogin
     private void bannerClick(BannerRes data) {
+        if (!isLogin()) { RouterUtil.launchLogin(); return; } // the @CheckLogin gate, unwoven here
         // Link type 4 takes the third comma field as the game id: "a,b,123" plays game 123.
         if (data.getLink_type() == 4) {
             playGame(Long.parseLong(data.getLink().split(",")[2]));
@@ -1531,6 +1533,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     @CheckLogin
     private void playGame(long gameId){
+        if (!isLogin()) { RouterUtil.launchLogin(); return; } // the @CheckLogin gate, unwoven here
         // Sends the game id with the id of the selected category.
         viewModel.getReadGameUrl(gameId,gameTypeList.get(lastTypeCheckPosition).getId());
     }
@@ -1595,6 +1598,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     @CheckLogin
     private void toJackPot() {
+        if (!isLogin()) { RouterUtil.launchLogin(); return; } // the @CheckLogin gate, unwoven here
         // Needs a loaded jackpot pool and the jackpot switch from stored config before switching
         // to tab "3".
         if (jackPotPool != null && MMkvHelper.getInstance().getConfig().isJackpot_switch()) {

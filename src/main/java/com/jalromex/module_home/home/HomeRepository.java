@@ -13,6 +13,7 @@ import com.jalromex.module_base.base_api.res_data.GameTypeRes;
 import com.jalromex.module_base.base_api.res_data.HomeNoticeRes;
 import com.jalromex.module_base.base_api.res_data.HotGameBean;
 import com.jalromex.module_base.base_api.res_data.JackPotPool;
+import com.jalromex.module_base.base_api.res_data.NoticeCountResX;
 import com.jalromex.module_base.base_api.res_data.PromotionNotice;
 import com.jalromex.module_base.base_api.res_data.RecommendGameBean;
 import com.jalromex.module_base.base_api.res_data.RedPacket;
@@ -58,7 +59,7 @@ public class HomeRepository extends BaseModel {
     public void listGameInfo(long typeId, ApiCallback<List<GameInfoRes>> callback){
         ApiUtil.getGameApi().listGameInfo(typeId).enqueue(callback);
     }
-    public void getUnread(ApiCallback<Map<String,Integer>>callback){
+    public void getUnread(ApiCallback<NoticeCountResX> callback){
         ApiUtil.getUserApi().getUnread().enqueue(callback);
     }
 
@@ -191,7 +192,7 @@ public class HomeRepository extends BaseModel {
     /**
      * The string parameter named typeId is forwarded as the lookup value for listGameInfoByName.
      */
-    public void listGameInfoByName(String typeId, ApiCallback<GameInfoRes> callback){
+    public void listGameInfoByName(String typeId, ApiCallback<List<GameInfoRes>> callback){
         ApiUtil.getGameApi().listGameInfoByName(typeId).enqueue(callback);
     }
 }

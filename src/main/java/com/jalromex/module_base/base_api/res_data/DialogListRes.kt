@@ -13,4 +13,6 @@ class DialogListRes {
     var NotLoginScheduleRes:ScheduleRes?=null  // 今日赛事未登录
     var bigTurntable : FullScreenPopupInfo?=null  // 大转盘
     var siteInfoRes: SiteInfoRes?=null // 站点信息
+    var userDegrade: UserDegrade? = null
+    var userDirectDegrade: UserDegrade? = null
 }

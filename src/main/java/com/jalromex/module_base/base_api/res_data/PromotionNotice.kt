@@ -11,5 +11,6 @@ class PromotionNotice(
         val popup:Boolean,
         val user_promotion:PromotionNotice,
         val be_pushed:PromotionNotice,
-        val register_finish:PromotionNotice?
+        val register_finish:PromotionNotice?,
+        val index_promotion:PromotionNotice? = null
 )

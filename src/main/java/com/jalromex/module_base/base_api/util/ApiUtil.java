@@ -1,5 +1,6 @@
 package com.jalromex.module_base.base_api.util;
 
+import com.jalromex.module_base.base_api.module.GameApi;
 import com.jalromex.module_base.base_api.module.ProjectApi;
 import com.jalromex.module_base.base_api.module.RechargeApi;
 import com.jalromex.module_base.base_api.module.UserApi;
@@ -18,5 +19,9 @@ public class ApiUtil {
 
     public static RechargeApi getRechargeApi() {
         return RetrofitCreateHelper.createApi(RechargeApi.class);
+    }
+
+    public static GameApi getGameApi() {
+        return RetrofitCreateHelper.createApi(GameApi.class);
     }
 }

@@ -1,0 +1,122 @@
+package com.jalromex.module_base.base_api.module;
+
+import com.jalromex.module_base.base_api.res_data.BalanceRes;
+import com.jalromex.module_base.base_api.res_data.BannerRes;
+import com.jalromex.module_base.base_api.res_data.BigTurntable;
+import com.jalromex.module_base.base_api.res_data.CheckSignRes;
+import com.jalromex.module_base.base_api.res_data.GameInfoRes;
+import com.jalromex.module_base.base_api.res_data.GameTypeRes;
+import com.jalromex.module_base.base_api.res_data.HomeNoticeRes;
+import com.jalromex.module_base.base_api.res_data.HotGameBean;
+import com.jalromex.module_base.base_api.res_data.ItemHomeDialog;
+import com.jalromex.module_base.base_api.res_data.JackPotPool;
+import com.jalromex.module_base.base_api.res_data.PromotionNotice;
+import com.jalromex.module_base.base_api.res_data.RecommendGameBean;
+import com.jalromex.module_base.base_api.res_data.RedPacket;
+import com.jalromex.module_base.base_api.res_data.RedPacketStatus;
+import com.jalromex.module_base.base_api.res_data.ScheduleRes;
+import com.jalromex.module_base.base_api.res_data.ShareRes;
+import com.jalromex.module_base.base_api.res_data.SignRes;
+import com.jalromex.module_base.base_api.res_data.SportInfoRes;
+import com.jalromex.module_base.base_api.res_data.ThirdLogoRes;
+import com.jalromex.module_base.base_api.res_data.TurntableBean;
+import com.jalromex.module_network.factory.ApiCall;
+
+import java.util.List;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/** Games, the home page's content and its activities (turntable, red packets, sign-in). */
+public interface GameApi {
+
+    @GET("/home/banner")
+    ApiCall<List<BannerRes>> getBanner();
+
+    @GET("/home/thirdLogo")
+    ApiCall<List<ThirdLogoRes>> getThirdLogo();
+
+    @GET("/home/notice")
+    ApiCall<List<HomeNoticeRes>> getNoticeAppList();
+
+    @GET("/home/community")
+    ApiCall<List<ShareRes>> getCommunityList(@Query("type") int type);
+
+    @GET("/home/jackpot")
+    ApiCall<JackPotPool> getJackPotPool();
+
+    @GET("/home/dialog")
+    ApiCall<List<ItemHomeDialog>> getDialogList(@Query("code") String code);
+
+    @GET("/game/type")
+    ApiCall<List<GameTypeRes>> listGameType();
+
+    @GET("/game/list")
+    ApiCall<List<GameInfoRes>> listGameInfo(@Query("type_id") long typeId);
+
+    @GET("/game/search")
+    ApiCall<List<GameInfoRes>> listGameInfoByName(@Query("name") String name);
+
+    @GET("/game/hot")
+    ApiCall<List<HotGameBean>> getHotGameList();
+
+    @GET("/game/recommend")
+    ApiCall<RecommendGameBean> getRecommendGameList(@Query("type_id") Long typeId);
+
+    @FormUrlEncoded
+    @POST("/game/favorite")
+    ApiCall<Object> favorite(@Field("game_id") Long gameId, @Field("type") Integer type);
+
+    @GET("/game/url")
+    ApiCall<GameInfoRes> getReadGameUrl(@Query("game_id") long gameId, @Query("type_id") long typeId);
+
+    @GET("/game/fc/url")
+    ApiCall<GameInfoRes> getFCUrl();
+
+    @GET("/game/sport/url")
+    ApiCall<SportInfoRes> getSportGameUrl(@Query("type_id") long typeId);
+
+    @GET("/game/sport")
+    ApiCall<SportInfoRes> getReadGameInfo();
+
+    @FormUrlEncoded
+    @POST("/game/quit")
+    ApiCall<Object> quitGame(@Field("game_id") long gameId);
+
+    @GET("/user/balance")
+    ApiCall<BalanceRes> getBalance(@Query("type") int type);
+
+    @GET("/turntable/progress")
+    ApiCall<ScheduleRes> bigTurntableProgress();
+
+    @GET("/turntable/big")
+    ApiCall<BigTurntable> bigTurntable();
+
+    @GET("/turntable/info")
+    ApiCall<TurntableBean> getTurntableInfo(@Query("type_id") Integer typeId);
+
+    @GET("/promote/notice")
+    ApiCall<PromotionNotice> getPromoteNotice(@Query("hot") Boolean hot);
+
+    @GET("/promote/popup")
+    ApiCall<PromotionNotice> getPopupNotice();
+
+    @GET("/redpacket/status")
+    ApiCall<RedPacketStatus> getRedPacketStatus();
+
+    @GET("/redpacket/status/old")
+    ApiCall<RedPacketStatus> getRedPacketOldStatus();
+
+    @FormUrlEncoded
+    @POST("/redpacket/get")
+    ApiCall<RedPacket> getRedPacket(@Field("sign") String sign, @Field("region") String region);
+
+    @GET("/sign/check")
+    ApiCall<CheckSignRes> checkSign();
+
+    @GET("/sign/list")
+    ApiCall<SignRes> getSignList();
+}

@@ -1,0 +1,20 @@
+package com.jalromex.module_base.base_util;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+public class AnimatorUtil {
+    public static void setTranslationX(View view, float from, float to, long duration, Animator.AnimatorListener listener) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", from, to);
+        animator.setDuration(duration);
+        animator.addListener(listener);
+        animator.start();
+    }
+
+    public static void rotateAnimation(View view, float from, long duration) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", from, from + 360);
+        animator.setDuration(duration);
+        animator.start();
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalromex.module_base.base_util;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.net.Uri;
+
+public class ClipboardUtils {
+    /** The value of the named query parameter in the copied link, or "" when the clip has none. */
+    public static String getShareCode(Context context, String key) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = cm == null ? null : cm.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return "";
+        }
+        String value = Uri.parse(clip.getItemAt(0).getText().toString().trim()).getQueryParameter(key);
+        return value == null ? "" : value;
+    }
+}

@@ -1,0 +1,4 @@
+/* Smallest compiling form, for HomeFg (issue 8); the floating side menu comes with its own issue. */
+package com.jalromex.widget.floatingMenu.animation.enumerators;
+
+public enum AnimationType { EXPAND }

@@ -1,0 +1,10 @@
+/* Smallest compiling form, for HomeFg (issue 8); the floating side menu comes with its own issue. */
+package com.jalromex.widget.floatingMenu.animation.handlers;
+
+public class FloatingMenuAnimationHandler {
+    public void setOpeningAnimationDuration(int ms) {
+    }
+
+    public void setClosingAnimationDuration(int ms) {
+    }
+}
