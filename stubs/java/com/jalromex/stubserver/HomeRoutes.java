@@ -130,6 +130,14 @@ public final class HomeRoutes {
             }
             return h.info(s, g, r.user(s));
         });
+        s.route("GET", "/game/fc/url", r -> {
+            if (r.user(s) == null) {
+                return StubServer.fail(401, "please log in");
+            }
+            Map<String, Object> fc = new LinkedHashMap<>();
+            fc.put("url", s.url() + "/fc?user=" + r.user(s));
+            return fc;
+        });
         s.route("GET", "/home/banner", r -> h.banners);
         s.route("GET", "/home/notice", r -> {
             List<Object> out = new ArrayList<>();

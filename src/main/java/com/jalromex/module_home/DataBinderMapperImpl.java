@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalromex.module_home.databinding.DialogDomainBindingImpl;
 import com.jalromex.module_home.databinding.FgHomeBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeGameBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeHelperBindingImpl;
@@ -20,6 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+
+  private static final int LAYOUT_DIALOGDOMAIN = 19;
 
   private static final int LAYOUT_FGHOME = 31;
 
@@ -36,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_domain, LAYOUT_DIALOGDOMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_home, LAYOUT_FGHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_game, LAYOUT_LAYOUTHOMEGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_helper, LAYOUT_LAYOUTHOMEHELPER);
@@ -53,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGDOMAIN: {
+          if ("layout/dialog_domain_0".equals(tag)) {
+            return new DialogDomainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_domain is invalid. Received: " + tag);
+        }
         case  LAYOUT_FGHOME: {
           if ("layout/fg_home_0".equals(tag)) {
             return new FgHomeBindingImpl(component, view);
@@ -151,6 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
+      sKeys.put("layout/dialog_domain_0", R.layout.dialog_domain);
       sKeys.put("layout/fg_home_0", R.layout.fg_home);
       sKeys.put("layout/layout_home_game_0", R.layout.layout_home_game);
       sKeys.put("layout/layout_home_helper_0", R.layout.layout_home_helper);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.jalromex.module_home.HomeHost.*;
 
 import android.content.Intent;
 import android.view.View;
@@ -42,13 +42,13 @@ import java.util.Map;
 /** The home tab, hosted from its route as the main screen hosts it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
-
     static StubServer server;
-    View root;
+
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = AppDriver.startServer();
+        HomeHost.server = server;
     }
 
     @AfterClass
@@ -61,91 +61,6 @@ public class HomeTabTest {
         server.seen.clear();
         server.home.favourites.clear();
         MMkvHelper.getInstance().logout(null);
-    }
-
-    /** Logs "alice" in as the login screen would leave it: a server token and the stored auth. */
-    static void login() {
-        server.tokens.put("tok-alice", "alice");
-        MMkvHelper.getInstance().saveAuthInfo(new Gson().fromJson("{\"token\":\"tok-alice\",\"username\":\"alice\"}", AuthRes.class));
-    }
-
-    void host() {
-        Fragment home = (Fragment) ARouter.getInstance().build("/module_home/Home").navigation();
-        org.robolectric.android.controller.ActivityController<FragmentActivity> c =
-                Robolectric.buildActivity(FragmentActivity.class);
-        c.get().setTheme(com.jalromex.sharelive.R.style.AppTheme);
-        c.setup();
-        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        root = home.getView();
-        AppDriver.waitFor(() -> types().size() >= 4 && games().size() > 0, 10_000);
-    }
-
-    RecyclerView rv(int id) {
-        return root.findViewById(id);
-    }
-
-    @SuppressWarnings("unchecked")
-    <T> List<T> data(int id) {
-        RecyclerView.Adapter<?> a = rv(id).getAdapter();
-        return a instanceof BaseQuickAdapter ? ((BaseQuickAdapter<T, ?>) a).getData() : java.util.Collections.emptyList();
-    }
-
-    List<GameTypeRes> types() {
-        return data(R.id.rvClassify);
-    }
-
-    List<GameInfoRes> games() {
-        return data(R.id.rvGame);
-    }
-
-    List<GameTypeRes> platforms() {
-        return data(R.id.rvPlatform);
-    }
-
-    @SuppressWarnings("unchecked")
-    void tap(int id, int position) {
-        BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) rv(id).getAdapter();
-        a.getOnItemClickListener().onItemClick(a, rv(id), position);
-    }
-
-    /** Puts a stand-in screen on a route that the current build does not hold yet. */
-    static String destination(String path) throws Exception {
-        Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-        f.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, RouteMeta> routes = (Map<String, RouteMeta>) f.get(null);
-        Field g = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
-        g.setAccessible(true);
-        Field c = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        c.setAccessible(true);
-        c.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        String group = path.split("/")[1];
-        if (!((Map<?, ?>) g.get(null)).containsKey(group) && !routes.containsKey(path)) {
-            routes.put(path, RouteMeta.build(RouteType.ACTIVITY, FragmentActivity.class, path.toLowerCase(), group, null, -1, Integer.MIN_VALUE));
-        }
-        return routes.containsKey(path) ? routes.get(path).getDestination().getName() : null;
-    }
-
-    /** A pull past the grid's end, as the refresh layout reports it. */
-    static void loadMore(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
-        try {
-            Field f = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-            f.setAccessible(true);
-            ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) f.get(layout)).onLoadMore(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * The next screen the router started. ARouter is set up once per JVM, so it is first pointed at
-     * this test's application, as it is at the one application of a real run.
-     */
-    Intent nextStarted() throws Exception {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        Intent[] next = new Intent[1];
-        AppDriver.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 10_000);
-        return next[0];
     }
 
     @Test

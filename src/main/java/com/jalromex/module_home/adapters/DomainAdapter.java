@@ -13,21 +13,14 @@ import com.jalromex.module_home.R;
 import java.util.List;
 
 public class DomainAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    /**
-     * Read for the title number and then incremented in convert, so the first bind shows the label
-     * plus 1.
-     */
-    int i = 0;
-
     public DomainAdapter(List<String> data) {
         super(R.layout.item_domain, data);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String item) {
-        helper.setText(R.id.tv_title, getContext().getString(R.string.domain_name) + (i + 1));
+        helper.setText(R.id.tv_title, getContext().getString(R.string.domain_name) + (helper.getLayoutPosition() + 1));
         helper.setText(R.id.tv_domain, removeHttps(item));
-        i++;
     }
 
     public static String removeHttps(String url) {

@@ -26,7 +26,6 @@ public class JackPotPoolView extends FrameLayout {
 
     public JackPotPoolView(@NonNull Context context, AttributeSet attributeSet) {
         this(context,attributeSet,-1);
-        initView(context);
     }
 
     public JackPotPoolView(@NonNull Context context, AttributeSet attributeSet, int i) {
