@@ -177,6 +177,27 @@ public class HomeContentTest {
         assertEquals(View.VISIBLE, binding().inHelper.helperView.getVisibility());
     }
 
+    @Test
+    public void withdrawBadgeJackpotTapAndDomainDialog() {
+        server.home.withdrawNews.put("alice", 2);
+        login();
+        host();
+        AppDriver.waitFor(() -> binding().flWithdraw.getVisibility() == View.VISIBLE
+                && binding().mJackPot.getVisibility() == View.VISIBLE && MMkvHelper.getInstance().getConfig() != null, 10_000);
+        assertEquals("2", binding().tvWithdrawUnread.getText().toString());
+        binding().mJackPot.performClick();
+        assertEquals("3", LiveDataBus.get().with("changeTab").getValue());
+        // the logo lists the site's H5 domains
+        root.findViewById(com.jalromex.module_base.R.id.llLogo).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof com.jalromex.module_home.dialog.DomainDialog && dialog.isShowing());
+        androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(R.id.rvList);
+        assertEquals(1, list.getAdapter().getItemCount());
+        AppDriver.waitFor(() -> dialog.findViewById(R.id.ivClose).hasOnClickListeners(), 5_000);
+        dialog.findViewById(R.id.ivClose).performClick();
+        assertTrue(!dialog.isShowing());
+    }
+
     /** A config with the two footer switches, applied as a domain change applies it. */
     static void config(String channels, String payments) {
         MMkvHelper.getInstance().saveConfig(new Gson().fromJson("{\"home\":{\"bottom_channel_merchants\":\"" + channels
