@@ -106,10 +106,19 @@ final class HomeHost {
 
     /** A pull past the grid's end, as the refresh layout reports it. */
     static void loadMore(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) listener(layout, "mLoadMoreListener")).onLoadMore(layout);
+    }
+
+    /** A pull down at the top, as the refresh layout reports it. */
+    static void pull(com.scwang.smart.refresh.layout.SmartRefreshLayout layout) {
+        ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) listener(layout, "mRefreshListener")).onRefresh(layout);
+    }
+
+    private static Object listener(com.scwang.smart.refresh.layout.SmartRefreshLayout layout, String name) {
         try {
-            Field f = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            Field f = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField(name);
             f.setAccessible(true);
-            ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) f.get(layout)).onLoadMore(layout);
+            return f.get(layout);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

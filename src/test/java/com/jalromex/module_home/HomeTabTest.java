@@ -85,6 +85,10 @@ public class HomeTabTest {
         tap(R.id.rvClassify, 3);
         AppDriver.waitFor(() -> root.findViewById(R.id.tvGameEmpty).getVisibility() == View.VISIBLE, 10_000);
         assertEquals(View.GONE, root.findViewById(R.id.rvGame).getVisibility());
+        // a pull to refresh loads the categories again and starts from the first one
+        pull(root.findViewById(R.id.smartRefreshLayout));
+        AppDriver.waitFor(() -> server.seen.stream().filter(r -> "/game/type".equals(r.path)).count() == 2
+                && types().get(0).isChecked() && games().size() == 6, 10_000);
     }
 
     @Test
