@@ -31,7 +31,6 @@ public final class GameRecordRoutes {
 
     GameRecordRoutes(StubServer s) {
         server = s;
-        s.route("GET", "/game/type", r -> types());
         s.route("GET", "/game/common/order", this::orders);
     }
 
@@ -68,22 +67,6 @@ public final class GameRecordRoutes {
             bet(user, "evo_live", today.minusDays(1), 5000, 5000, 9000);
         }
         return list;
-    }
-
-    private List<Map<String, Object>> types() {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (String[] t : TYPES) {
-            Map<String, Object> type = new LinkedHashMap<>();
-            type.put("type", t[0]);
-            type.put("name", t[1]);
-            List<Map<String, Object>> children = new ArrayList<>();
-            for (int i = 2; i < t.length; i += 2) {
-                children.add(Map.of("type", t[i], "name", t[i + 1]));
-            }
-            type.put("childrens", children);
-            out.add(type);
-        }
-        return out;
     }
 
     private synchronized Object orders(StubServer.Request r) {

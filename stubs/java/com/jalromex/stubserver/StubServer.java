@@ -121,12 +121,16 @@ public class StubServer {
     /** Game area: the game types and each user's bet records. */
     public final GameRecordRoutes games;
 
+    /** Home area: games, favourites, home content, balances. */
+    public final HomeRoutes home;
+
     public StubServer() {
         AppRoutes.install(this);
         tasks = new TaskRoutes(this);
         bank = BankRoutes.install(this);
         WebRoutes.install(this);
         games = new GameRecordRoutes(this);
+        home = HomeRoutes.install(this);
     }
 
     public void route(String method, String path, Route route) {

@@ -10,16 +10,6 @@ final class WebRoutes {
     }
 
     static void install(StubServer s) {
-        // a game's play address, for a logged-in user
-        s.route("GET", "/game/url", r -> {
-            String user = r.user(s);
-            if (user == null) {
-                return StubServer.fail(401, "Please log in");
-            }
-            return game(r.param("id"), s.url() + "/h5/game?id=" + r.param("id") + "&user=" + user);
-        });
-        s.route("GET", "/game/fc/url", r -> r.user(s) == null ? StubServer.fail(401, "Please log in")
-                : game("fc", s.url() + "/h5/game?id=fc&user=" + r.user(s)));
         s.route("GET", "/game/sport/url", r -> game("sport", s.url() + "/h5/sport"
                 + (r.user(s) == null ? "" : "?user=" + r.user(s))));
         s.route("GET", "/h5/game", r -> page("Game " + r.param("id"),
@@ -28,7 +18,7 @@ final class WebRoutes {
                 + (r.param("user") == null ? "" : " for " + r.param("user")) + "</p>"));
         s.route("GET", "/h5/pages/sharePage/index", r -> page("Share", "<p>Your invitation link: "
                 + s.url() + "/h5/register?from=" + s.tokens.getOrDefault(r.param("token"), "") + "</p>"
-                + button("Play game 7", "playGames('7')")
+                + button("Play game 2201", "playGames('2201')")
                 + button("Promotions", "bannerClick(JSON.stringify({link_type:5,link:'share'}))")
                 + button("Mailbox", "goToEmail('')")
                 + button("Close", "popToNative('')")));

@@ -8,19 +8,47 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalromex.module_home.databinding.DialogDomainBindingImpl;
+import com.jalromex.module_home.databinding.FgHomeBindingImpl;
 import com.jalromex.module_home.databinding.FgSportBindingImpl;
+import com.jalromex.module_home.databinding.LayoutHomeGameBindingImpl;
+import com.jalromex.module_home.databinding.LayoutHomeHelperBindingImpl;
+import com.jalromex.module_home.databinding.LayoutHomeLanguageBindingImpl;
+import com.jalromex.module_home.databinding.LayoutHomeProviderBindingImpl;
+import com.jalromex.module_home.databinding.LayoutJackpotPoolBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_DIALOGDOMAIN = 19;
+
+  private static final int LAYOUT_FGHOME = 31;
+
   private static final int LAYOUT_FGSPORT = 32;
+
+  private static final int LAYOUT_LAYOUTHOMEGAME = 35;
+
+  private static final int LAYOUT_LAYOUTHOMEHELPER = 36;
+
+  private static final int LAYOUT_LAYOUTHOMELANGUAGE = 37;
+
+  private static final int LAYOUT_LAYOUTHOMEPROVIDER = 38;
+
+  private static final int LAYOUT_LAYOUTJACKPOTPOOL = 39;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_domain, LAYOUT_DIALOGDOMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_home, LAYOUT_FGHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_sport, LAYOUT_FGSPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_game, LAYOUT_LAYOUTHOMEGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_helper, LAYOUT_LAYOUTHOMEHELPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_language, LAYOUT_LAYOUTHOMELANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_provider, LAYOUT_LAYOUTHOMEPROVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_jackpot_pool, LAYOUT_LAYOUTJACKPOTPOOL);
   }
 
   @Override
@@ -32,11 +60,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGDOMAIN: {
+          if ("layout/dialog_domain_0".equals(tag)) {
+            return new DialogDomainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_domain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FGHOME: {
+          if ("layout/fg_home_0".equals(tag)) {
+            return new FgHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fg_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_FGSPORT: {
           if ("layout/fg_sport_0".equals(tag)) {
             return new FgSportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fg_sport is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHOMEGAME: {
+          if ("layout/layout_home_game_0".equals(tag)) {
+            return new LayoutHomeGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHOMEHELPER: {
+          if ("layout/layout_home_helper_0".equals(tag)) {
+            return new LayoutHomeHelperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_helper is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHOMELANGUAGE: {
+          if ("layout/layout_home_language_0".equals(tag)) {
+            return new LayoutHomeLanguageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHOMEPROVIDER: {
+          if ("layout/layout_home_provider_0".equals(tag)) {
+            return new LayoutHomeProviderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_provider is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTJACKPOTPOOL: {
+          if ("layout/layout_jackpot_pool_0".equals(tag)) {
+            return new LayoutJackpotPoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_jackpot_pool is invalid. Received: " + tag);
         }
       }
     }
@@ -101,7 +171,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
+      sKeys.put("layout/dialog_domain_0", R.layout.dialog_domain);
+      sKeys.put("layout/fg_home_0", R.layout.fg_home);
       sKeys.put("layout/fg_sport_0", R.layout.fg_sport);
+      sKeys.put("layout/layout_home_game_0", R.layout.layout_home_game);
+      sKeys.put("layout/layout_home_helper_0", R.layout.layout_home_helper);
+      sKeys.put("layout/layout_home_language_0", R.layout.layout_home_language);
+      sKeys.put("layout/layout_home_provider_0", R.layout.layout_home_provider);
+      sKeys.put("layout/layout_jackpot_pool_0", R.layout.layout_jackpot_pool);
     }
   }
 }

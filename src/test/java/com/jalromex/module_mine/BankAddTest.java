@@ -68,7 +68,9 @@ public class BankAddTest {
         BankAddAc ac = (BankAddAc) AppDriver.start(next[0]);
         AppDriver.waitFor(() -> server.seen.stream().anyMatch(r -> r.path.equals("/user/bank/bind"))
                 && !ac.isFinishing(), 5000);
-        AppDriver.waitFor(() -> true, 0);
+        // the answer reaches the screen after the server saw the request
+        long until = System.currentTimeMillis() + 500;
+        AppDriver.waitFor(() -> System.currentTimeMillis() > until, 2000);
         return ac;
     }
 

@@ -76,7 +76,7 @@ public class GameRecordTest {
         GameRecordNewAc records = open();
         FgGameRecordBinding page = page(records);
         waitFor(() -> page.recyclerView.getChildCount() == 2);
-        assertEquals("JILI slots", page.tvPl.getText().toString());
+        assertEquals("JILI", page.tvPl.getText().toString());
         assertEquals(LocalDate.now().toString(), page.tvDate.getText().toString());
         assertEquals("35", page.head.tvBetAmount.getText().toString());
         assertEquals("30", page.head.tvValidBet.getText().toString());

@@ -96,14 +96,14 @@ public class WebPagesTest {
         assertTrue(expected.startsWith(server.url() + "/h5/"));
         assertEquals(expected, loaded(common));
 
-        // the page calls window.android.playGames('7')
+        // the page calls window.android.playGames('2201')
         CommonWebFg.AndroidInterface bridge = (CommonWebFg.AndroidInterface)
                 shadowOf(webView(common.getWindow().getDecorView())).getJavascriptInterface("android");
-        bridge.playGames("7");
+        bridge.playGames("2201");
         Activity game = next();
         assertEquals(WebAc.class, game.getClass());
-        assertEquals(server.url() + "/h5/game?id=7&user=bob", loaded(game));
-        assertTrue(server.seen.stream().anyMatch(r -> r.path.equals("/game/url") && "7".equals(r.params.get("id"))));
+        assertEquals(server.url() + "/h5/game?id=2201&user=bob", loaded(game));
+        assertTrue(server.seen.stream().anyMatch(r -> r.path.equals("/game/url") && "2201".equals(r.params.get("game_id"))));
 
         // back goes back in the page's history once, and closes the page at its start
         WebView page = webView(common.getWindow().getDecorView());

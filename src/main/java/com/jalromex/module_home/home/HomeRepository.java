@@ -191,7 +191,7 @@ public class HomeRepository extends BaseModel {
     /**
      * The string parameter named typeId is forwarded as the lookup value for listGameInfoByName.
      */
-    public void listGameInfoByName(String typeId, ApiCallback<GameInfoRes> callback){
+    public void listGameInfoByName(String typeId, ApiCallback<List<GameInfoRes>> callback){
         ApiUtil.getGameApi().listGameInfoByName(typeId).enqueue(callback);
     }
 }

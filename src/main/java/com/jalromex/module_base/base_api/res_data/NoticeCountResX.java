@@ -2,7 +2,8 @@ package com.jalromex.module_base.base_api.res_data;
 
 /** Unread and badge flags for the menus. */
 public class NoticeCountResX {
-    private boolean total;
+    /** The unread count; the menus show whether there is any. */
+    private int total;
     private boolean sign_in_flag;
     private int mission_flag;
     private MissionStatus mission_status;
@@ -11,7 +12,7 @@ public class NoticeCountResX {
     private boolean lucky_flag;
 
     public boolean getTotal() {
-        return total;
+        return total > 0;
     }
 
     public boolean getSign_in_flag() {
