@@ -95,8 +95,12 @@ public class StubServer {
     // App area: status (0 open, other = maintenance) and config.
     public volatile int appStatus;
 
+    /** Login area: accounts, captchas, banners, notices. */
+    public final LoginRoutes login;
+
     public StubServer() {
         AppRoutes.install(this);
+        login = new LoginRoutes(this);
     }
 
     public void route(String method, String path, Route route) {

@@ -22,6 +22,9 @@ public class BaseApplication extends Application {
     private static final String[] ROUTE_ROOTS = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$moduleloginth",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$moduleloginth",
     };
 
     private static Application instance;

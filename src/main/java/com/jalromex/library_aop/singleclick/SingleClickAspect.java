@@ -6,10 +6,14 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.reflect.MethodSignature;
 
 import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The repeat-click filter around click handlers: a click reaches the handler only when the same
- * view was not clicked within the handler's {@link SingleClick} interval.
+ * view (or, for a handler given no view, the same handler) was not clicked within the handler's
+ * {@link SingleClick} interval.
  */
 public class SingleClickAspect {
 
@@ -17,6 +21,8 @@ public class SingleClickAspect {
 
     private static final SingleClickAspect INSTANCE = new SingleClickAspect();
     private static final int TAG_LAST_CLICK = 0x7fffac01;
+
+    private final Map<Object, Long> lastByOwner = Collections.synchronizedMap(new WeakHashMap<>());
 
     public static SingleClickAspect aspectOf() {
         return INSTANCE;
@@ -29,9 +35,6 @@ public class SingleClickAspect {
                 view = (View) arg;
             }
         }
-        if (view == null) {
-            return joinPoint.proceed();
-        }
         long interval = DEFAULT_INTERVAL;
         if (joinPoint.getSignature() instanceof MethodSignature) {
             Method method = ((MethodSignature) joinPoint.getSignature()).getMethod();
@@ -41,11 +44,17 @@ public class SingleClickAspect {
             }
         }
         long now = android.os.SystemClock.elapsedRealtime();
-        Object last = view.getTag(TAG_LAST_CLICK);
+        // a handler that gets no view (e.g. a data-bound onLoginClick()) is timed by its owner
+        Object owner = joinPoint.getThis() != null ? joinPoint.getThis() : joinPoint.getSignature().toLongString();
+        Object last = view != null ? view.getTag(TAG_LAST_CLICK) : lastByOwner.get(owner);
         if (last instanceof Long && now - (Long) last < interval) {
             return null;
         }
-        view.setTag(TAG_LAST_CLICK, now);
+        if (view != null) {
+            view.setTag(TAG_LAST_CLICK, now);
+        } else {
+            lastByOwner.put(owner, now);
+        }
         return joinPoint.proceed();
     }
 }

@@ -28,9 +28,9 @@ public abstract class BaseMvvmAc<V extends ViewDataBinding, VM extends BaseViewM
     protected VM viewModel;
     protected Context context;
 
-    public abstract int initContentView(Bundle savedInstanceState);
+    protected abstract int initContentView(Bundle savedInstanceState);
 
-    public abstract int initVariableId();
+    protected abstract int initVariableId();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -45,6 +45,7 @@ public abstract class BaseMvvmAc<V extends ViewDataBinding, VM extends BaseViewM
         viewModel = createViewModel();
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
+        viewModel.backPressed.observe(this, back -> onBackPressed());
         if (viewModel instanceof LifecycleObserver) {
             getLifecycle().addObserver((LifecycleObserver) viewModel);
         }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.jalromex.module_base.livedata.SingleLiveEvent;
+
 import com.jalromex.module_base.base_ac.BaseModel;
 
 import java.lang.reflect.ParameterizedType;
@@ -21,6 +23,8 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     public M model;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final MutableLiveData<Boolean> requestFailed = new MutableLiveData<>();
+    /** Asks the screen to go back (a data-bound back button). */
+    public final SingleLiveEvent<Boolean> backPressed = new SingleLiveEvent<>();
 
     @SuppressWarnings("unchecked")
     public BaseViewModel(@NonNull Application application) {
@@ -47,6 +51,10 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
 
     public void onHideLoading() {
         loading.setValue(false);
+    }
+
+    public void onBackPressed() {
+        backPressed.setValue(true);
     }
 
     public void onRequestFailed() {

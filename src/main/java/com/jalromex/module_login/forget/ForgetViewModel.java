@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jalromex.module_base.base_api.res_data.BannerRes;
 import com.jalromex.module_base.base_api.res_data.CaptchaImageRes;
+import com.jalromex.module_base.base_api.res_data.HomeNoticeRes;
 import com.jalromex.module_base.base_util.MyToast;
 import com.jalromex.module_base.viewmodel.BaseViewModel;
 import com.jalromex.module_network.bean.ApiResponse;
@@ -20,6 +21,7 @@ public class ForgetViewModel extends BaseViewModel<ForgetRepository> {
     public MutableLiveData<Void> sendCodeLiveData = new MutableLiveData<>();
     public MutableLiveData<List<BannerRes>> bannerLiveData = new MutableLiveData<>();
     public MutableLiveData<CaptchaImageRes> loginCaptchaImageData = new MutableLiveData<>();
+    public MutableLiveData<List<HomeNoticeRes>> noticeLiveData = new MutableLiveData<>();
 
     public ForgetViewModel(Application application) {
         super(application);
@@ -66,6 +68,26 @@ public class ForgetViewModel extends BaseViewModel<ForgetRepository> {
             public void onError(Throwable e) {
                 onHideLoading();
                 MyToast.makeText(getApplication(), "Operation failed, please try again").show();
+            }
+        });
+    }
+
+    public void getNoticeAppList() {
+        model.getNoticeAppList(new ApiCallback<List<HomeNoticeRes>>() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<List<HomeNoticeRes>> t) {
+                if (t.getData() != null) {
+                    noticeLiveData.postValue(t.getData());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
             }
         });
     }

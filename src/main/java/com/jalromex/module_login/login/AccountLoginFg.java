@@ -16,10 +16,6 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.youth.banner.adapter.BannerImageAdapter;
-import com.youth.banner.holder.BannerImageHolder;
-import com.youth.banner.indicator.CircleIndicator;
-import com.youth.banner.transformer.MZScaleInTransformer;
 import com.jalromex.module_base.base_api.res_data.BannerRes;
 import com.jalromex.module_base.base_api.res_data.CaptchaImageRes;
 import com.jalromex.module_base.base_api.res_data.HomeNoticeRes;
@@ -27,7 +23,6 @@ import com.jalromex.module_base.base_fg.BaseMvvmFg;
 import com.jalromex.module_base.base_manage.ActivityUtil;
 import com.jalromex.library_aop.singleclick.SingleClick;
 import com.jalromex.module_base.base_util.Base64BitmapUtil;
-import com.jalromex.module_base.base_util.GlideUtil;
 import com.jalromex.module_base.base_util.LanguageUtil;
 import com.jalromex.module_base.base_util.MyToast;
 import com.jalromex.module_base.base_util.RouterUtil;
@@ -72,7 +67,6 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
             if (response != null) {
                 bannerResList.clear();
                 bannerResList.addAll(response);
-                initBanner();
             }
         });
         viewModel.noticeLiveData.observe(this, t -> {
@@ -104,33 +98,6 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
         });
     }
 
-    private void initBanner() {
-//创建并设置Adapter
-        binding.banner.setIndicator(new CircleIndicator(getContext()));
-        binding.banner.setPageTransformer(new MZScaleInTransformer());
-        binding.banner.setAdapter(new BannerImageAdapter<BannerRes>(bannerResList) {
-            @Override
-            public void onBindView(BannerImageHolder holder, BannerRes res, int position, int size) {
-                GlideUtil.getInstance().loadImage(holder.imageView,
-                        res.getPic(),
-                        R.drawable.placeholder
-                );
-                holder.imageView.setOnClickListener(v -> {
-                    try {
-                        if (res.getLink_type() == 1 &&
-                                res.getLink() != null &&
-                                !"".equals(res.getLink())
-                        ) {
-                            RouterUtil.launchFullWeb(res.getLink());
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                });
-            }
-        });
-    }
-
     private void showImageCodeView(String images) {
         binding.llTitleImageCode.setVisibility(View.VISIBLE);
         binding.llImageCode.setVisibility(View.VISIBLE);
@@ -138,7 +105,7 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
         if (bitmap != null) {
             binding.ivImageCode.setImageBitmap(bitmap);
         }
-        ViewGroup.LayoutParams layoutParams = binding.llInputContainer.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.DynamicHeight.getLayoutParams();
         LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) layoutParams;
         layoutParams1.height = SizeUtils.dp2px(370);
     }
@@ -317,6 +284,11 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
             boolean isRemberPwd = (boolean) SPUtil.get(context, "REMEMBER_PWD", true);
             binding.cbRememberPwd.setChecked(!isRemberPwd);
             SPUtil.put(context, "REMEMBER_PWD", !isRemberPwd);
+        }
+
+        // the captcha image's refresh (ivRefresh)
+        public void changeCode() {
+            viewModel.captchaImage();
         }
 
         public void close() {

@@ -1,6 +1,7 @@
 package com.jalromex.module_base.base_api.module;
 
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
+import com.jalromex.module_base.base_api.res_data.UserConfigRes;
 import com.jalromex.module_network.factory.ApiCall;
 
 import retrofit2.http.GET;
@@ -10,4 +11,7 @@ public interface RechargeApi {
 
     @GET("/config")
     ApiCall<ConfigRes> getConfig();
+
+    @GET("/user/config")
+    ApiCall<UserConfigRes> getUserConfig();
 }

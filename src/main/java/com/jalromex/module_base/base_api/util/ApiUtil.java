@@ -1,5 +1,7 @@
 package com.jalromex.module_base.base_api.util;
 
+import com.jalromex.module_base.base_api.module.GameApi;
+import com.jalromex.module_base.base_api.module.LoginApi;
 import com.jalromex.module_base.base_api.module.ProjectApi;
 import com.jalromex.module_base.base_api.module.RechargeApi;
 import com.jalromex.module_base.base_api.module.UserApi;
@@ -18,5 +20,13 @@ public class ApiUtil {
 
     public static RechargeApi getRechargeApi() {
         return RetrofitCreateHelper.createApi(RechargeApi.class);
+    }
+
+    public static LoginApi getLoginApi() {
+        return RetrofitCreateHelper.createApi(LoginApi.class);
+    }
+
+    public static GameApi getGameApi() {
+        return RetrofitCreateHelper.createApi(GameApi.class);
     }
 }

@@ -1,0 +1,128 @@
+/* Part of the stand-in API server (see StubServer): accounts, login with captcha, banners, notices. */
+package com.jalromex.stubserver;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+public final class LoginRoutes {
+
+    /** An account the server knows. */
+    public static final class Account {
+        public final String username;
+        public String password;
+        public String phone;
+
+        public Account(String username, String password, String phone) {
+            this.username = username;
+            this.password = password;
+            this.phone = phone;
+        }
+    }
+
+    /** Accounts by username. */
+    public final Map<String, Account> accounts = new HashMap<>();
+    /** Captcha answers by the captcha's token; each is used once. */
+    public final Map<String, String> captchas = new HashMap<>();
+    /** Usernames that failed a login and must send a captcha next time. */
+    public final Set<String> needCaptcha = new HashSet<>();
+    public final List<Map<String, Object>> banners = new ArrayList<>();
+    public final List<Map<String, Object>> notices = new ArrayList<>();
+
+    private final SecureRandom random = new SecureRandom();
+
+    LoginRoutes(StubServer s) {
+        s.route("GET", "/auth/captcha", r -> {
+            String answer = String.valueOf(1000 + random.nextInt(9000));
+            String token = UUID.randomUUID().toString();
+            synchronized (this) {
+                captchas.put(token, answer);
+            }
+            Map<String, Object> data = new HashMap<>();
+            data.put("token", token);
+            data.put("images", image(answer));
+            return data;
+        });
+        s.route("POST", "/auth/login", r -> {
+            synchronized (this) {
+                String name = r.param("username");
+                Account account = find(name);
+                if (needCaptcha.contains(name) && !captchaOk(r.param("key"), r.param("captcha"))) {
+                    return StubServer.fail(2, "Wrong captcha");
+                }
+                if (account == null || !account.password.equals(r.param("password"))) {
+                    needCaptcha.add(name);
+                    return StubServer.fail(0, "Wrong account or password");
+                }
+                needCaptcha.remove(name);
+                return new StubServer.Reply(1, "", Map.of("auth", auth(s, account)));
+            }
+        });
+        s.route("GET", "/banner", r -> banners);
+        s.route("GET", "/notice/app", r -> notices);
+    }
+
+    /** An account by username or by phone. */
+    synchronized Account find(String name) {
+        if (name == null) {
+            return null;
+        }
+        if (accounts.containsKey(name)) {
+            return accounts.get(name);
+        }
+        for (Account a : accounts.values()) {
+            if (name.equals(a.phone)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** Checks a captcha answer against its token; the captcha is spent either way. */
+    synchronized boolean captchaOk(String token, String answer) {
+        String expected = token == null ? null : captchas.remove(token);
+        return expected != null && expected.equals(answer);
+    }
+
+    /** A new token for the account, as the auth data the app saves. */
+    static Map<String, Object> auth(StubServer s, Account account) {
+        String token = UUID.randomUUID().toString();
+        synchronized (s.tokens) {
+            s.tokens.put(token, account.username);
+        }
+        Map<String, Object> auth = new HashMap<>();
+        auth.put("token", token);
+        auth.put("username", account.username);
+        return auth;
+    }
+
+    private static String image(String text) {
+        BufferedImage img = new BufferedImage(80, 30, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 80, 30);
+        g.setColor(Color.BLACK);
+        g.drawString(text, 20, 20);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+}
