@@ -25,6 +25,8 @@ public final class LoginRoutes {
         public final String username;
         public String password;
         public String phone;
+        /** What the register form sent besides the password (bank, names, gender...). */
+        public final Map<String, String> profile = new HashMap<>();
 
         public Account(String username, String password, String phone) {
             this.username = username;
@@ -41,6 +43,11 @@ public final class LoginRoutes {
     public final Set<String> needCaptcha = new HashSet<>();
     public final List<Map<String, Object>> banners = new ArrayList<>();
     public final List<Map<String, Object>> notices = new ArrayList<>();
+    /** Register OTPs issued, by phone; each is used once. */
+    public final Map<String, String> otps = new HashMap<>();
+    public final List<Map<String, Object>> banks = new ArrayList<>();
+    /** The user config: names in Thai letters only. */
+    public volatile boolean thaiNamesOnly;
 
     private final SecureRandom random = new SecureRandom();
 
@@ -69,6 +76,55 @@ public final class LoginRoutes {
                 }
                 needCaptcha.remove(name);
                 return new StubServer.Reply(1, "", Map.of("auth", auth(s, account)));
+            }
+        });
+        for (String bank : new String[]{"Bangkok Bank", "Kasikornbank", "Krungthai Bank"}) {
+            banks.add(Map.of("id", banks.size() + 1, "bank_name", bank));
+        }
+        s.route("GET", "/bank/list", r -> Map.of("list", banks));
+        s.route("GET", "/user/config", r -> Map.of("true_name_only_thai_switch", thaiNamesOnly));
+        s.route("POST", "/auth/register/code", r -> {
+            String phone = r.param("phone");
+            if (phone == null || !phone.matches("[0-9]{10,}")) {
+                return StubServer.fail(1, "Invalid phone number");
+            }
+            if (find(phone) != null) {
+                return StubServer.fail(1, "This phone is already registered");
+            }
+            synchronized (this) {
+                otps.put(phone, String.valueOf(100000 + random.nextInt(900000)));
+            }
+            return StubServer.fail(102, "OTP sent");
+        });
+        s.route("POST", "/auth/register", r -> {
+            synchronized (this) {
+                String phone = r.param("phone");
+                String username = r.param("username");
+                String password = r.param("password");
+                String code = r.param("code");
+                if (code == null || !code.equals(otps.get(phone))) {
+                    return StubServer.fail(1, "Wrong OTP");
+                }
+                if (username == null || username.length() < 4 || find(username) != null) {
+                    return StubServer.fail(1, "Username not available");
+                }
+                if (password == null || password.length() < 4 || !password.equals(r.param("password_confirmation"))) {
+                    return StubServer.fail(1, "Passwords differ");
+                }
+                boolean bankKnown = banks.stream().anyMatch(b -> String.valueOf(b.get("id")).equals(r.param("bank_id")));
+                if (!bankKnown || r.param("bank_account") == null || r.param("bank_account").length() < 10) {
+                    return StubServer.fail(1, "Invalid bank account");
+                }
+                if (r.param("first_name") == null || r.param("first_name").isEmpty() || r.param("last_name") == null || r.param("last_name").isEmpty()) {
+                    return StubServer.fail(1, "Name missing");
+                }
+                otps.remove(phone);
+                Account account = new Account(username, password, phone);
+                account.profile.putAll(r.params);
+                account.profile.remove("password");
+                account.profile.remove("password_confirmation");
+                accounts.put(username, account);
+                return Map.of("username", username, "password", password);
             }
         });
         s.route("GET", "/banner", r -> banners);

@@ -223,6 +223,11 @@ public class RouterUtil {
 
     }
 
+    /** The register page on every channel, for a visitor coming from the turntable. */
+    public static void launchRegister1() {
+        ARouter.getInstance().build("/module_login/Login").withBoolean("isRegister", true).withBoolean("back", true).withBoolean("fuck", true).navigation();
+    }
+
     public static void launchRechargeRecord(int type) {
         ARouter.getInstance().build("/module_recharge/RechargeRecord").withInt("type", type).navigation();
     }

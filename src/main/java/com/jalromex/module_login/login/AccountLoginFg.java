@@ -49,7 +49,7 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
     @Override
     protected void initViews() {
         super.initViews();
-        show = getLifecycleActivity().getIntent().getBooleanExtra("show", false);
+        show = getLifecycleActivity().getIntent().getBooleanExtra("fuck", false);
 
         binding.setEventHandlers(new AccountLoginEvent());
         initObserve();

@@ -24,9 +24,9 @@ public class AccountRegisterRepository extends BaseModel {
       * callback.
       */
      public void register(String phone, Long timestamp, String otp, Integer open_account, String username, String pwd, String password_confirmation,
-                          String share_lv2, String deposit_name, String deposit_account, String email, String currency,  String country_code, String picture, ApiCallback<AuthRes> callback){
+                          String share_lv2, String deposit_name, String deposit_account, String email, String currency,  String country_code, String country_code_confirmation, String picture, ApiCallback<AuthRes> callback){
         ApiUtil.getLoginApi()
-                .register(phone, timestamp, otp, open_account,  username, pwd, password_confirmation, share_lv2, deposit_name, deposit_account, email, currency, country_code, country_code, picture).enqueue(callback);
+                .register(phone, timestamp, otp, open_account,  username, pwd, password_confirmation, share_lv2, deposit_name, deposit_account, email, currency, country_code, country_code_confirmation, picture).enqueue(callback);
     }
      public void login(String phone,String username,String pwd, String pathway,String method, ApiCallback<AuthRes> callback){
         ApiUtil.getLoginApi().login(phone,username,pwd,pathway,method).enqueue(callback);

@@ -59,10 +59,10 @@ public class AccountRegisterViewModel extends BaseViewModel<AccountRegisterRepos
     public void register(String username, Long agent_id, String password,  Integer wallet_pass,
                          String verify, String code, String inviter_code, String phone,
                          String currency, String realname,String email,
-                         String qq,String wechat,String bank_id, boolean is_turntable) {
+                         String qq,String wechat,String wechat_confirmation,String bank_id, boolean is_turntable) {
         model.register(username, agent_id, password, wallet_pass, verify, code,
                 inviter_code, phone, currency, realname, email, qq,
-                wechat, bank_id, new ApiCallback<AuthRes>() {
+                wechat, wechat_confirmation, bank_id, new ApiCallback<AuthRes>() {
             @Override
             public void onStart() { onShowLoading();
             }

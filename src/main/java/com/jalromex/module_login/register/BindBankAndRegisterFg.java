@@ -414,7 +414,7 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
         // The bank name is taken from the tvBank label set by the bank popup, and an empty string
         // fills the slot between otp and channel_id.
         viewModel.register(bank_number, bankId, binding.tvBank.getText().toString(), gander,
-                introducer, line_id, phone, first_name, last_name, otp, "", channel_id, pwd, userName, show);
+                introducer, line_id, phone, first_name, last_name, otp, "", channel_id, pwd, rePwd, userName, show);
     }
 
     /**
