@@ -46,6 +46,8 @@ public final class LoginRoutes {
     /** Register OTPs issued, by phone; each is used once. */
     public final Map<String, String> otps = new HashMap<>();
     public final List<Map<String, Object>> banks = new ArrayList<>();
+    /** Password-reset OTPs issued, by phone; each is used once. */
+    public final Map<String, String> resetOtps = new HashMap<>();
     /** The user config: names in Thai letters only. */
     public volatile boolean thaiNamesOnly;
 
@@ -125,6 +127,36 @@ public final class LoginRoutes {
                 account.profile.remove("password_confirmation");
                 accounts.put(username, account);
                 return Map.of("username", username, "password", password);
+            }
+        });
+        s.route("POST", "/auth/forget/code", r -> {
+            String phone = r.param("mobile");
+            if (!captchaOk(r.param("key"), r.param("captcha"))) {
+                return StubServer.fail(1, "Wrong captcha");
+            }
+            if (phone == null || find(phone) == null || !phone.equals(find(phone).phone)) {
+                return StubServer.fail(1, "No account with this phone number");
+            }
+            synchronized (this) {
+                resetOtps.put(phone, String.valueOf(100000 + random.nextInt(900000)));
+            }
+            return StubServer.fail(102, "OTP sent");
+        });
+        s.route("POST", "/auth/forget", r -> {
+            synchronized (this) {
+                String phone = r.param("mobile");
+                String password = r.param("password");
+                String code = r.param("code");
+                if (code == null || !code.equals(resetOtps.get(phone))) {
+                    return StubServer.fail(1, "Wrong OTP");
+                }
+                if (password == null || !password.matches("[a-zA-Z0-9]{4,20}") || !password.equals(r.param("password_confirmation"))) {
+                    return StubServer.fail(1, "Invalid password or the two passwords differ");
+                }
+                resetOtps.remove(phone);
+                find(phone).password = password;
+                needCaptcha.remove(find(phone).username);
+                return StubServer.fail(126, "Password changed");
             }
         });
         s.route("GET", "/banner", r -> banners);

@@ -137,9 +137,8 @@ public class ForgetPwdAc extends BaseMvvmAc<AcForgetPwdBinding, ForgetViewModel>
         if (!verifyConfirmPwd(againPwd, pwd)) {
             return;
         }
-        // At this point againPwd equals pwd, so sending the confirmation sends the chosen password
-        // along with the phone and code from the first step.
-        viewModel.authForgetFirst(phone, againPwd, code);
+        // Sends the phone and the code from the first step with the password and its repeat.
+        viewModel.authForgetPwd(phone, pwd, againPwd, code);
     }
 
     /**

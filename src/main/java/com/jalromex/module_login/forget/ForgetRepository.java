@@ -29,8 +29,8 @@ public class ForgetRepository extends BaseModel {
     /**
      * The password and its confirmation are sent as separate fields.
      */
-    public void authForgetPwd(String mobile, String password, String password_confirmation, ApiCallback<String> callback) {
-        ApiUtil.getLoginApi().authForgetPwd(mobile, password, password_confirmation).enqueue(callback);
+    public void authForgetPwd(String mobile, String password, String password_confirmation, String code, ApiCallback<String> callback) {
+        ApiUtil.getLoginApi().authForgetPwd(mobile, password, password_confirmation, code).enqueue(callback);
     }
 
     public void getBanner(ApiCallback<List<BannerRes>> callback) {

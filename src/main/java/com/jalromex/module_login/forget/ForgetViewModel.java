@@ -112,8 +112,8 @@ public class ForgetViewModel extends BaseViewModel<ForgetRepository> {
     }
 
     //重置密码
-    public void authForgetFirst(String mobile, String pwd, String pwdConfirm) {
-        model.authForgetPwd(mobile, pwd, pwdConfirm, new ApiCallback<String>() {
+    public void authForgetPwd(String mobile, String pwd, String pwdConfirm, String code) {
+        model.authForgetPwd(mobile, pwd, pwdConfirm, code, new ApiCallback<String>() {
             @Override
             public void onStart() {
                 onShowLoading();

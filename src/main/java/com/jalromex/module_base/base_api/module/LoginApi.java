@@ -29,7 +29,7 @@ public interface LoginApi {
     @FormUrlEncoded
     @POST("/auth/forget")
     ApiCall<String> authForgetPwd(@Field("mobile") String mobile, @Field("password") String password,
-                                  @Field("password_confirmation") String passwordConfirmation);
+                                  @Field("password_confirmation") String passwordConfirmation, @Field("code") String code);
 
     @FormUrlEncoded
     @POST("/auth/register/code")
