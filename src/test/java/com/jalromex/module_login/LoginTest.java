@@ -1,17 +1,21 @@
 package com.jalromex.module_login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 
 import com.jalromex.module_base.base_api.util.ApiUtil;
+import com.jalromex.module_base.base_util.LanguageUtil;
 import com.jalromex.module_base.base_util.RouterUtil;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_login.activity.LoginAc;
@@ -79,7 +83,13 @@ public class LoginTest {
 
     @Test
     public void accountLogsInAndLandsOnMainScreenWithItsToken() throws Exception {
+        server.login.notices.add(java.util.Map.of("popup_type", 4, "content", "Deposit bonus today"));
+        server.login.notices.add(java.util.Map.of("popup_type", 1, "content", "A home pop-up"));
         Activity login = openLogin();
+        AppDriver.waitFor(() -> login.findViewById(R.id.noticeView).getVisibility() == View.VISIBLE, 10_000);
+        assertTrue(AppDriver.texts(login).contains("Deposit bonus today"));
+        assertFalse(AppDriver.texts(login).contains("A home pop-up"));
+        server.login.notices.clear();
         type(login, R.id.etAccount, "alice");
         type(login, R.id.etPassword, "secret1");
         tapLogin(login);
@@ -140,5 +150,21 @@ public class LoginTest {
         login.findViewById(R.id.btnLogin).performClick();
         AppDriver.waitFor(() -> login.findViewById(R.id.ll_image_code).getVisibility() == View.VISIBLE, 10_000);
         assertEquals(1, logins());
+    }
+
+    @Test
+    public void languagePopUpSwitchesToThaiAndRestartsAtMainScreen() {
+        Activity login = openLogin();
+        try {
+            login.findViewById(R.id.llLanguage).performClick();
+            PopupWindow pop = shadowOf(login.getApplication()).getLatestPopupWindow();
+            pop.getContentView().findViewById(R.id.tv_th).performClick();
+            assertEquals(MainActivity.class, AppDriver.follow(login, 5_000).getClass());
+            assertTrue(login.isFinishing());
+            assertEquals("th", LanguageUtil.getCurrentLanguage().getLanguage());
+            assertEquals("th", RetrofitCreateHelper.LANGUAGE);
+        } finally {
+            LanguageUtil.switchEnglish();
+        }
     }
 }

@@ -1,11 +1,18 @@
 package com.jalromex.module_base.base_util;
 
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import com.jalromex.module_base.BaseApplication;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
 
 import java.util.Locale;
 
-/** The app's language: kept in MMKV, sent with each request, and the default Locale. */
+/**
+ * The app's language: kept in MMKV, sent with each request, and made the default Locale and the
+ * locale of the app's resources.
+ */
 public class LanguageUtil {
 
     private static final String KEY = "APP_LANGUAGE";
@@ -34,6 +41,11 @@ public class LanguageUtil {
     private static void switchTo(String language) {
         MMkvHelper.getInstance().setValueByKey(KEY, language);
         RetrofitCreateHelper.LANGUAGE = language;
-        Locale.setDefault(new Locale(language));
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        Resources resources = BaseApplication.getInstance().getResources();
+        Configuration configuration = resources.getConfiguration();
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 }
