@@ -60,16 +60,6 @@ public final class BankRoutes {
             return entry("list", b.cards.getOrDefault(user, new ArrayList<>()));
         });
         s.route("PUT", "/user/bank", r -> b.add(s, r));
-        s.route("GET", "/user/config", r -> entry("bank_name_only_thai_switch", b.thaiOnlyNames,
-                "true_name_only_thai_switch", false));
-        s.route("POST", "/auth/sms", r -> {
-            String mobile = r.param("mobile");
-            if (mobile == null || mobile.trim().isEmpty()) {
-                return StubServer.fail(1, "Phone number missing");
-            }
-            b.smsCodes.put(mobile.trim(), String.format("%06d", b.random.nextInt(1_000_000)));
-            return new StubServer.Reply(102, "Code sent", null);
-        });
         return b;
     }
 

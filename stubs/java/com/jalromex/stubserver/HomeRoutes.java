@@ -146,6 +146,7 @@ public final class HomeRoutes {
                 n.put("content", text);
                 out.add(n);
             }
+            out.addAll(s.login.notices);
             return out;
         });
         s.route("GET", "/home/jackpot", r -> {

@@ -124,6 +124,9 @@ public class StubServer {
     /** Home area: games, favourites, home content, balances. */
     public final HomeRoutes home;
 
+    /** Login area: accounts, captchas, banners, notices. */
+    public final LoginRoutes login;
+
     public StubServer() {
         AppRoutes.install(this);
         tasks = new TaskRoutes(this);
@@ -131,6 +134,7 @@ public class StubServer {
         WebRoutes.install(this);
         games = new GameRecordRoutes(this);
         home = HomeRoutes.install(this);
+        login = new LoginRoutes(this);
     }
 
     public void route(String method, String path, Route route) {

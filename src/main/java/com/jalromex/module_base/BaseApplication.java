@@ -27,6 +27,8 @@ public class BaseApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$modulemine",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$moduleweb",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$modulehome",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$moduleloginth",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$moduleloginth",
     };
 
     private static Application instance;

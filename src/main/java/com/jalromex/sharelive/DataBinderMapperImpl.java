@@ -95,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jalromex.module_mine.DataBinderMapperImpl());
     result.add(new com.jalromex.module_web.DataBinderMapperImpl());
     result.add(new com.jalromex.module_home.DataBinderMapperImpl());
+    result.add(new com.jalromex.module_login.DataBinderMapperImpl());
     return result;
   }
 

@@ -45,6 +45,7 @@ public abstract class BaseMvvmAc<V extends ViewDataBinding, VM extends BaseViewM
         viewModel = createViewModel();
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
+        viewModel.backPressed.observe(this, back -> onBackPressed());
         if (viewModel instanceof LifecycleObserver) {
             getLifecycle().addObserver((LifecycleObserver) viewModel);
         }

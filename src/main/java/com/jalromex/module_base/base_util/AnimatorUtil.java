@@ -3,6 +3,7 @@ package com.jalromex.module_base.base_util;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
+import android.view.animation.LinearInterpolator;
 
 /** Small view animations. */
 public class AnimatorUtil {

@@ -16,4 +16,20 @@ public class ClipboardUtils {
         String value = Uri.parse(clip.getItemAt(0).getText().toString().trim()).getQueryParameter(key);
         return value == null ? "" : value;
     }
+
+    public static String getText(Context context) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = cm == null ? null : cm.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return "";
+        }
+        return clip.getItemAt(0).getText().toString();
+    }
+
+    public static void clearClipboard(Context context) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (cm != null) {
+            cm.setPrimaryClip(ClipData.newPlainText("", ""));
+        }
+    }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jalromex.module_base.base_api.res_data.BannerRes;
 import com.jalromex.module_base.base_api.res_data.CaptchaImageRes;
+import com.jalromex.module_base.base_api.res_data.HomeNoticeRes;
 import com.jalromex.module_base.base_util.MyToast;
 import com.jalromex.module_base.viewmodel.BaseViewModel;
 import com.jalromex.module_network.bean.ApiResponse;
@@ -20,6 +21,7 @@ public class ForgetViewModel extends BaseViewModel<ForgetRepository> {
     public MutableLiveData<Void> sendCodeLiveData = new MutableLiveData<>();
     public MutableLiveData<List<BannerRes>> bannerLiveData = new MutableLiveData<>();
     public MutableLiveData<CaptchaImageRes> loginCaptchaImageData = new MutableLiveData<>();
+    public MutableLiveData<List<HomeNoticeRes>> noticeLiveData = new MutableLiveData<>();
 
     public ForgetViewModel(Application application) {
         super(application);
@@ -70,6 +72,26 @@ public class ForgetViewModel extends BaseViewModel<ForgetRepository> {
         });
     }
 
+    public void getNoticeAppList() {
+        model.getNoticeAppList(new ApiCallback<List<HomeNoticeRes>>() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<List<HomeNoticeRes>> t) {
+                if (t.getData() != null) {
+                    noticeLiveData.postValue(t.getData());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
+    }
+
     public void getBanner() {
         model.getBanner(new ApiCallback<List<BannerRes>>() {
             @Override
@@ -90,8 +112,8 @@ public class ForgetViewModel extends BaseViewModel<ForgetRepository> {
     }
 
     //重置密码
-    public void authForgetFirst(String mobile, String pwd, String pwdConfirm) {
-        model.authForgetPwd(mobile, pwd, pwdConfirm, new ApiCallback<String>() {
+    public void authForgetPwd(String mobile, String pwd, String pwdConfirm, String code) {
+        model.authForgetPwd(mobile, pwd, pwdConfirm, code, new ApiCallback<String>() {
             @Override
             public void onStart() {
                 onShowLoading();

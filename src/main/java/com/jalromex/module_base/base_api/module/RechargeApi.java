@@ -6,6 +6,11 @@ import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.base_api.res_data.UserBankInfoRes;
 import com.jalromex.module_base.base_api.res_data.UserConfigRes;
 import com.jalromex.module_network.factory.ApiCall;
+import java.util.List;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import java.util.List;
 
@@ -16,7 +21,6 @@ import retrofit2.http.POST;
 
 /** Deposits, and the site config they come with. */
 public interface RechargeApi {
-
     @GET("/config")
     ApiCall<ConfigRes> getConfig();
 

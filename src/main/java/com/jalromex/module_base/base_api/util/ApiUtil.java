@@ -9,7 +9,6 @@ import com.jalromex.module_network.api2.RetrofitCreateHelper;
 
 /** The app's Retrofit services, on the API base in force when each is asked for. */
 public class ApiUtil {
-
     public static UserApi getUserApi() {
         return RetrofitCreateHelper.createApi(UserApi.class);
     }
