@@ -37,6 +37,8 @@ public class StubServer {
         public final Map<String, String> params = new HashMap<>();
         public final Headers headers;
         public JsonObject json = new JsonObject();
+        /** The raw body (multipart uploads are read from it). */
+        public String body = "";
 
         Request(String method, String path, Headers headers) {
             this.method = method;
@@ -121,12 +123,15 @@ public class StubServer {
     /** Game area: the game types and each user's bet records. */
     public final GameRecordRoutes games;
 
+    public final ShareRoutes share;
+
     public StubServer() {
         AppRoutes.install(this);
         tasks = new TaskRoutes(this);
         bank = BankRoutes.install(this);
         WebRoutes.install(this);
         games = new GameRecordRoutes(this);
+        share = new ShareRoutes(this);
     }
 
     public void route(String method, String path, Route route) {
@@ -154,9 +159,10 @@ public class StubServer {
                 exchange.getRequestHeaders());
         parse(exchange.getRequestURI().getRawQuery(), request.params);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        request.body = body;
         if (body.startsWith("{")) {
             request.json = JsonParser.parseString(body).getAsJsonObject();
-        } else {
+        } else if (!String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
             parse(body, request.params);
         }
         seen.add(request);

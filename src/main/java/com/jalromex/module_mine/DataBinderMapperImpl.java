@@ -21,12 +21,16 @@ import androidx.databinding.ViewDataBinding;
 import com.jalromex.module_mine.databinding.AcBankAddBindingImpl;
 import com.jalromex.module_mine.databinding.AcDiscountDetailBindingImpl;
 import com.jalromex.module_mine.databinding.AcNewGameRecordBindingImpl;
+import com.jalromex.module_mine.databinding.AcShareTaskBindingImpl;
 import com.jalromex.module_mine.databinding.AcTaskCenterBindingImpl;
 import com.jalromex.module_mine.databinding.AcTaskDetailBindingImpl;
 import com.jalromex.module_mine.databinding.FgGameRecordBindingImpl;
+import com.jalromex.module_mine.databinding.FgRebateTab1BindingImpl;
+import com.jalromex.module_mine.databinding.FgSubShareBindingImpl;
 import com.jalromex.module_mine.databinding.FgTaskAllCenterBindingImpl;
 import com.jalromex.module_mine.databinding.FgTaskCenterBindingImpl;
 import com.jalromex.module_mine.databinding.ItemNewGameRecordBindingImpl;
+import com.jalromex.module_mine.databinding.ItemNoticeBindingImpl;
 import com.jalromex.module_mine.databinding.ItemTaskAllBindingImpl;
 import com.jalromex.module_mine.databinding.ItemTaskConditionBindingImpl;
 import com.jalromex.module_mine.databinding.ItemTaskDetailGifBindingImpl;
@@ -55,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACNEWGAMERECORD = 20;
 
+  private static final int LAYOUT_ACSHARETASK = 31;
+
   private static final int LAYOUT_ACTASKCENTER = 33;
 
   private static final int LAYOUT_ACTASKDETAIL = 34;
@@ -77,6 +83,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * 51 is the first number routed to the second method, since (51 - 1) / 50 = 1. It therefore
    * needs a case in internalGetViewDataBinding1, not in internalGetViewDataBinding0.
    */
+  private static final int LAYOUT_FGREBATETAB1 = 55;
+
+  private static final int LAYOUT_FGSUBSHARE = 61;
+
   private static final int LAYOUT_FGTASKALLCENTER = 62;
 
   private static final int LAYOUT_FGTASKCENTER = 63;
@@ -85,6 +95,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Item layouts take numbers 66 to 78. All of them fall in the second method's range.
    */
   private static final int LAYOUT_ITEMNEWGAMERECORD = 72;
+
+  private static final int LAYOUT_ITEMNOTICE = 73;
 
   private static final int LAYOUT_ITEMTASKALL = 74;
 
@@ -124,15 +136,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_bank_add, LAYOUT_ACBANKADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_discount_detail, LAYOUT_ACDISCOUNTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_new_game_record, LAYOUT_ACNEWGAMERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_share_task, LAYOUT_ACSHARETASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_task_center, LAYOUT_ACTASKCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_task_detail, LAYOUT_ACTASKDETAIL);
     // Dialog layout ids follow. They map to 41 through 45, below the 50 split.
     // Fragment layout ids follow. fg_mine, put a few lines below, is the first to map above 50.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_game_record, LAYOUT_FGGAMERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_rebate_tab1, LAYOUT_FGREBATETAB1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_sub_share, LAYOUT_FGSUBSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_task_all_center, LAYOUT_FGTASKALLCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_task_center, LAYOUT_FGTASKCENTER);
     // Item layout ids follow, mapping to 66 through 78.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_game_record, LAYOUT_ITEMNEWGAMERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notice, LAYOUT_ITEMNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_all, LAYOUT_ITEMTASKALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_condition, LAYOUT_ITEMTASKCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_detail_gif, LAYOUT_ITEMTASKDETAILGIF);
@@ -175,6 +191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ac_new_game_record is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACSHARETASK: {
+        if ("layout/ac_share_task_0".equals(tag)) {
+          return new AcShareTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ac_share_task is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTASKCENTER: {
         if ("layout/ac_task_center_0".equals(tag)) {
           return new AcTaskCenterBindingImpl(component, view);
@@ -215,6 +237,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Number 51, the first case of this method. Trace: R.layout.fg_mine maps to 51, and (51 - 1)
       // / 50 = 1 selects this method. A tag of "layout/fg_mine_0" then yields a new
       // FgMineBindingImpl.
+      case  LAYOUT_FGREBATETAB1: {
+        if ("layout/fg_rebate_tab1_0".equals(tag)) {
+          return new FgRebateTab1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fg_rebate_tab1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FGSUBSHARE: {
+        if ("layout/fg_sub_share_0".equals(tag)) {
+          return new FgSubShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fg_sub_share is invalid. Received: " + tag);
+      }
       case  LAYOUT_FGTASKALLCENTER: {
         if ("layout/fg_task_all_center_0".equals(tag)) {
           return new FgTaskAllCenterBindingImpl(component, view);
@@ -234,6 +268,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemNewGameRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_game_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNOTICE: {
+        if ("layout/item_notice_0".equals(tag)) {
+          return new ItemNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTASKALL: {
         if ("layout/item_task_all_0".equals(tag)) {
@@ -437,12 +477,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ac_bank_add_0", R.layout.ac_bank_add);
       sKeys.put("layout/ac_discount_detail_0", R.layout.ac_discount_detail);
       sKeys.put("layout/ac_new_game_record_0", R.layout.ac_new_game_record);
+      sKeys.put("layout/ac_share_task_0", R.layout.ac_share_task);
       sKeys.put("layout/ac_task_center_0", R.layout.ac_task_center);
       sKeys.put("layout/ac_task_detail_0", R.layout.ac_task_detail);
       sKeys.put("layout/fg_game_record_0", R.layout.fg_game_record);
+      sKeys.put("layout/fg_rebate_tab1_0", R.layout.fg_rebate_tab1);
+      sKeys.put("layout/fg_sub_share_0", R.layout.fg_sub_share);
       sKeys.put("layout/fg_task_all_center_0", R.layout.fg_task_all_center);
       sKeys.put("layout/fg_task_center_0", R.layout.fg_task_center);
       sKeys.put("layout/item_new_game_record_0", R.layout.item_new_game_record);
+      sKeys.put("layout/item_notice_0", R.layout.item_notice);
       sKeys.put("layout/item_task_all_0", R.layout.item_task_all);
       sKeys.put("layout/item_task_condition_0", R.layout.item_task_condition);
       sKeys.put("layout/item_task_detail_gif_0", R.layout.item_task_detail_gif);

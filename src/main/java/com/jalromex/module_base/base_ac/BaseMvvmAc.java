@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalromex.module_base.viewmodel.BaseViewModel;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -77,6 +78,18 @@ public abstract class BaseMvvmAc<V extends ViewDataBinding, VM extends BaseViewM
     }
 
     public void initEvents() {
+    }
+
+    /** Asks for the permissions; {@link #getPermissionSuccess()} runs once all are granted. */
+    public void requestPermissions(String... permissions) {
+        new RxPermissions(this).request(permissions).subscribe(granted -> {
+            if (granted) {
+                getPermissionSuccess();
+            }
+        });
+    }
+
+    public void getPermissionSuccess() {
     }
 
     /** Whether the screen shows the app's message views (login expiry and the like). */

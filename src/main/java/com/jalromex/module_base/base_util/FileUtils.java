@@ -1,5 +1,10 @@
 package com.jalromex.module_base.base_util;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
 import java.io.File;
 
 /** File helpers. */
@@ -14,5 +19,20 @@ public class FileUtils {
             }
         }
         return !file.exists() || file.delete();
+    }
+
+    /** The file behind a picked image: a file Uri's path, or a content Uri's DATA column (null if none). */
+    public static String getRealPathFromUri(Context context, Uri uri) {
+        if (uri == null) {
+            return null;
+        }
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

@@ -6,7 +6,10 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.jalromex.module_mine.gamerecord.GameRecordNewAc;
 import com.jalromex.module_mine.task.TaskCenterAc;
 import com.jalromex.module_mine.task.TaskDetailAc;
+import com.jalromex.module_mine.agent.tab3.SubShareFg;
 import com.jalromex.module_mine.bank.BankAddAc;
+import com.jalromex.module_mine.notice.NoticeAc;
+import com.jalromex.module_mine.rebate.tab1.RebateTab1Fg;
 
 import java.util.Map;
 
@@ -15,6 +18,9 @@ import java.util.Map;
 public class ARouter$$Group$$module_mine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/module_mine/AgentFg", RouteMeta.build(RouteType.FRAGMENT, SubShareFg.class, "/module_mine/agentfg", "module_mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_mine/Notice", RouteMeta.build(RouteType.ACTIVITY, NoticeAc.class, "/module_mine/notice", "module_mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_mine/REBATEFg", RouteMeta.build(RouteType.FRAGMENT, RebateTab1Fg.class, "/module_mine/rebatefg", "module_mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_mine/gamerecord", RouteMeta.build(RouteType.ACTIVITY, GameRecordNewAc.class, "/module_mine/gamerecord", "module_mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_mine/task", RouteMeta.build(RouteType.ACTIVITY, TaskCenterAc.class, "/module_mine/task", "module_mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_mine/task/detail", RouteMeta.build(RouteType.ACTIVITY, TaskDetailAc.class, "/module_mine/task/detail", "module_mine", null, -1, Integer.MIN_VALUE));

@@ -19,6 +19,10 @@ public interface GameApi {
     @GET("/game/type")
     ApiCall<List<GameTypeRes>> listGameType();
 
+    /** The game types that have rebate rates (the rebate page's tabs). */
+    @GET("/game/bkge/type")
+    ApiCall<List<GameTypeRes>> gameBkgeType();
+
     /** One mission of the home mission dialog; the server notes that the dialog showed it. */
     @GET("/missionSystem/info")
     ApiCall<Object> getMissionSystem(

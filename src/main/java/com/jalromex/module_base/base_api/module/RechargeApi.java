@@ -28,6 +28,11 @@ public interface RechargeApi {
     @POST("/recharge/order")
     ApiCall<String> recharge(@Field("channel_id") long channelId, @Field("amount") String amount);
 
+    /** Turns an amount of the agent rebate into balance. */
+    @FormUrlEncoded
+    @POST("/recharge/share")
+    ApiCall<String> rechargeShare(@Field("amount") String amount);
+
     @GET("/recharge/record")
     ApiCall<List<JsonObject>> rechargeRecord();
     /** The user's own bank cards, in {@code list}. */

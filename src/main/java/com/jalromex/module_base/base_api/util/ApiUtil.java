@@ -5,6 +5,7 @@ import com.jalromex.module_base.base_api.module.LoginApi;
 import com.jalromex.module_base.base_api.module.ProjectApi;
 import com.jalromex.module_base.base_api.module.RechargeApi;
 import com.jalromex.module_base.base_api.module.UserApi;
+import com.jalromex.module_base.base_api.module.WithdrawApi;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
 
 /** The app's Retrofit services, on the API base in force when each is asked for. */
@@ -28,5 +29,9 @@ public class ApiUtil {
 
     public static LoginApi getLoginApi() {
         return RetrofitCreateHelper.createApi(LoginApi.class);
+    }
+
+    public static WithdrawApi getWithdrawApi() {
+        return RetrofitCreateHelper.createApi(WithdrawApi.class);
     }
 }

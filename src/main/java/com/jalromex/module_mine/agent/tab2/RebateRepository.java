@@ -57,7 +57,7 @@ public class RebateRepository extends BaseModel {
                         String phone,
                         String cpf,
                         ApiCallback<Object> callback){
-        ApiUtil.getUserApi().addBank(bankAccountName,bankId,bankAccount,ifscNo,phone,cpf,"","").enqueue(callback);
+        ApiUtil.getUserApi().addBank(bankAccount,bankId,bankAccountName,ifscNo,"","",phone,"").enqueue(callback);
     }
 
     //绑定的银行卡
