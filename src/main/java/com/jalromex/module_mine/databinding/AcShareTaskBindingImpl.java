@@ -110,6 +110,7 @@ public class AcShareTaskBindingImpl extends AcShareTaskBinding implements com.ja
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.jalromex.module_mine.agent.tab3.ShareTaskViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -119,6 +120,7 @@ public class AcShareTaskBindingImpl extends AcShareTaskBinding implements com.ja
         super.requestRebind();
     }
 
+    @Override
     public void setEventHandlers(@Nullable com.jalromex.module_mine.agent.tab3.ShareTaskAc.ShareTaskEvent EventHandlers) {
         this.mEventHandlers = EventHandlers;
     }

@@ -112,6 +112,7 @@ public class FgRebateTab1BindingImpl extends FgRebateTab1Binding {
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.jalromex.module_mine.rebate.tab1.RebateTab1ViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

@@ -78,6 +78,7 @@ public class FgSubShareBindingImpl extends FgSubShareBinding {
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.jalromex.module_mine.agent.tab3.SubShareViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
