@@ -37,6 +37,8 @@ public class StubServer {
         public final Map<String, String> params = new HashMap<>();
         public final Headers headers;
         public JsonObject json = new JsonObject();
+        /** The raw body (multipart uploads are read from it). */
+        public String body = "";
 
         Request(String method, String path, Headers headers) {
             this.method = method;
@@ -126,6 +128,7 @@ public class StubServer {
 
     /** Login area: accounts, captchas, banners, notices. */
     public final LoginRoutes login;
+    public final ShareRoutes share;
 
     public StubServer() {
         AppRoutes.install(this);
@@ -135,6 +138,7 @@ public class StubServer {
         games = new GameRecordRoutes(this);
         home = HomeRoutes.install(this);
         login = new LoginRoutes(this);
+        share = new ShareRoutes(this);
     }
 
     public void route(String method, String path, Route route) {
@@ -162,9 +166,10 @@ public class StubServer {
                 exchange.getRequestHeaders());
         parse(exchange.getRequestURI().getRawQuery(), request.params);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        request.body = body;
         if (body.startsWith("{")) {
             request.json = JsonParser.parseString(body).getAsJsonObject();
-        } else {
+        } else if (!String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
             parse(body, request.params);
         }
         seen.add(request);

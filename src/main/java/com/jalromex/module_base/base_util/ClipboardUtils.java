@@ -32,4 +32,9 @@ public class ClipboardUtils {
             cm.setPrimaryClip(ClipData.newPlainText("", ""));
         }
     }
+
+    public static void copyText(String text, Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+    }
 }
