@@ -120,6 +120,8 @@ public class StubServer {
     public final BankRoutes bank;
     /** Game area: the game types and each user's bet records. */
     public final GameRecordRoutes games;
+    /** Message area: each user's promotion messages, their claims and read state. */
+    public final MessageRoutes messages;
 
     public StubServer() {
         AppRoutes.install(this);
@@ -127,6 +129,8 @@ public class StubServer {
         bank = BankRoutes.install(this);
         WebRoutes.install(this);
         games = new GameRecordRoutes(this);
+        messages = new MessageRoutes(this);
+        new DiscountsRoutes(this);
     }
 
     public void route(String method, String path, Route route) {

@@ -151,11 +151,14 @@ public final class TaskRoutes {
             return StubServer.fail(1, "The task is not complete yet");
         }
         done.add(t.id);
-        balance.merge(user, t.money, Long::sum);
+        // a reward by mail is credited when its promotion message is claimed
+        int mail = t.byMail ? server.messages.add(user, 20, Long.parseLong(t.id), t.name,
+                "Your reward for the task " + t.name + ".", t.money) : 0;
+        balance.merge(user, t.byMail ? 0 : t.money, Long::sum);
         spins.merge(user, t.spins, Integer::sum);
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("ms_id", t.id);
-        res.put("email_id", t.byMail ? String.valueOf(1000 + done.size()) : "");
+        res.put("email_id", t.byMail ? String.valueOf(mail) : "");
         res.put("is_email", t.byMail);
         res.put("name", t.name);
         res.put("reward", rewards(t));

@@ -27,6 +27,7 @@ public class BaseApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$modulemine",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$moduleweb",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$modulehome",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$modulediscounts",
     };
 
     private static Application instance;

@@ -23,6 +23,7 @@ import com.jalromex.module_mine.databinding.AcDiscountDetailBindingImpl;
 import com.jalromex.module_mine.databinding.AcNewGameRecordBindingImpl;
 import com.jalromex.module_mine.databinding.AcTaskCenterBindingImpl;
 import com.jalromex.module_mine.databinding.AcTaskDetailBindingImpl;
+import com.jalromex.module_mine.databinding.FgDiscountBindingImpl;
 import com.jalromex.module_mine.databinding.FgGameRecordBindingImpl;
 import com.jalromex.module_mine.databinding.FgTaskAllCenterBindingImpl;
 import com.jalromex.module_mine.databinding.FgTaskCenterBindingImpl;
@@ -67,6 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Fragment layouts span both methods: 46 to 50 are handled by internalGetViewDataBinding0, and
    * 51 to 65 are handled by internalGetViewDataBinding1.
    */
+  private static final int LAYOUT_FGDISCOUNT = 46;
+
   private static final int LAYOUT_FGGAMERECORD = 47;
 
   /**
@@ -128,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_task_detail, LAYOUT_ACTASKDETAIL);
     // Dialog layout ids follow. They map to 41 through 45, below the 50 split.
     // Fragment layout ids follow. fg_mine, put a few lines below, is the first to map above 50.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_discount, LAYOUT_FGDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_game_record, LAYOUT_FGGAMERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_task_all_center, LAYOUT_FGTASKALLCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_task_center, LAYOUT_FGTASKCENTER);
@@ -191,6 +195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // single root view.
       // First fragment case, number 46. fg_discount to fg_main_share are the only fragment layouts
       // handled by this first method.
+      case  LAYOUT_FGDISCOUNT: {
+        if ("layout/fg_discount_0".equals(tag)) {
+          return new FgDiscountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fg_discount is invalid. Received: " + tag);
+      }
       case  LAYOUT_FGGAMERECORD: {
         if ("layout/fg_game_record_0".equals(tag)) {
           return new FgGameRecordBindingImpl(component, view);
@@ -439,6 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ac_new_game_record_0", R.layout.ac_new_game_record);
       sKeys.put("layout/ac_task_center_0", R.layout.ac_task_center);
       sKeys.put("layout/ac_task_detail_0", R.layout.ac_task_detail);
+      sKeys.put("layout/fg_discount_0", R.layout.fg_discount);
       sKeys.put("layout/fg_game_record_0", R.layout.fg_game_record);
       sKeys.put("layout/fg_task_all_center_0", R.layout.fg_task_all_center);
       sKeys.put("layout/fg_task_center_0", R.layout.fg_task_center);

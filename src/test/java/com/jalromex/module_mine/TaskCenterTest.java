@@ -119,7 +119,7 @@ public class TaskCenterTest {
         View row = (View) find(growth.getView(), "First deposit").getParent();
         row.findViewById(com.jalromex.widget.R.id.tvGo).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof TaskMissionRewardsDialog);
-        assertEquals(Long.valueOf(1000), server.tasks.balance.get(user));
+        assertEquals(Long.valueOf(0), server.tasks.balance.get(user)); // the money comes by mail
         assertEquals(Integer.valueOf(2), server.tasks.spins.get(user));
     }
 

@@ -72,7 +72,7 @@ class DiscountFg : BaseMvvmFg<FgDiscountBinding, DiscountViewModel>() {
 
         binding.rvNotice.adapter = discountAdapter
         binding.rvNotice.layoutManager = LinearLayoutManager(context)
-        discountAdapter.setAdapterAnimation(AlphaInAnimation())
+        discountAdapter.adapterAnimation = AlphaInAnimation()
 
         // The adapter reports whether any item is currently checked, so the buttons follow the
         // selection.

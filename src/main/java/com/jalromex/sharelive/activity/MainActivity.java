@@ -29,7 +29,9 @@ public class MainActivity extends AppCompatActivity {
 
     static {
         TABS.put(0, RouterFragmentPath.Home.PAGER_HOME);
+        TABS.put(1, RouterFragmentPath.Discounts.PAGER_DISCOUNTS);
         TABS.put(2, RouterFragmentPath.Recharge.PAGER_RECHARGE);
+        TABS.put(3, RouterFragmentPath.Mine.PAGER_NOTICE);
     }
 
     private final SparseArray<Fragment> tabs = new SparseArray<>();

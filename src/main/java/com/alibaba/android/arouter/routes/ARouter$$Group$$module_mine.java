@@ -7,6 +7,7 @@ import com.jalromex.module_mine.gamerecord.GameRecordNewAc;
 import com.jalromex.module_mine.task.TaskCenterAc;
 import com.jalromex.module_mine.task.TaskDetailAc;
 import com.jalromex.module_mine.bank.BankAddAc;
+import com.jalromex.module_mine.notice.MainNoticeFg;
 
 import java.util.Map;
 
@@ -19,5 +20,6 @@ public class ARouter$$Group$$module_mine implements IRouteGroup {
     atlas.put("/module_mine/task", RouteMeta.build(RouteType.ACTIVITY, TaskCenterAc.class, "/module_mine/task", "module_mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_mine/task/detail", RouteMeta.build(RouteType.ACTIVITY, TaskDetailAc.class, "/module_mine/task/detail", "module_mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_mine/add_Main", RouteMeta.build(RouteType.ACTIVITY, BankAddAc.class, "/module_mine/add_main", "module_mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_mine/MainNotice", RouteMeta.build(RouteType.FRAGMENT, MainNoticeFg.class, "/module_mine/mainnotice", "module_mine", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -4,6 +4,7 @@ public class DiscountsRes {
     private long id;
     private String img;
     private String title;
+    private String content;
     private String state;
     private int type_id;
     private String issue_mode;
@@ -20,6 +21,10 @@ public class DiscountsRes {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     public String getState() {

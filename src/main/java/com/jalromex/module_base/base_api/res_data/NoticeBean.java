@@ -24,6 +24,7 @@ public class NoticeBean implements Parcelable {
     private int award_status;
     private long achievement_log_id;
     private int backwater_type;
+    private int is_read;
     private boolean select;
 
     protected NoticeBean(Parcel in) {
@@ -43,6 +44,7 @@ public class NoticeBean implements Parcelable {
         award_status = in.readInt();
         achievement_log_id = in.readLong();
         backwater_type = in.readInt();
+        is_read = in.readInt();
         select = in.readByte() != 0;
     }
 
@@ -63,6 +65,7 @@ public class NoticeBean implements Parcelable {
         dest.writeInt(award_status);
         dest.writeLong(achievement_log_id);
         dest.writeInt(backwater_type);
+        dest.writeInt(is_read);
         dest.writeByte((byte) (select ? 1 : 0));
     }
 
@@ -137,6 +140,18 @@ public class NoticeBean implements Parcelable {
 
     public int getBackwater_type() {
         return backwater_type;
+    }
+
+    public boolean isRead() {
+        return is_read == 1;
+    }
+
+    public void setIs_read(int is_read) {
+        this.is_read = is_read;
+    }
+
+    public boolean isSelect() {
+        return select;
     }
 
     public void setSelect(boolean select) {
