@@ -106,7 +106,7 @@ public class StubServer {
     private HttpServer http;
 
     /** Every request's method, path and headers, in order. */
-    public final List<Request> seen = Collections.synchronizedList(new ArrayList<>());
+    public final List<Request> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Tokens handed out at login, to the account they stand for. */
     public final Map<String, String> tokens = new HashMap<>();
 
@@ -122,6 +122,8 @@ public class StubServer {
     public final BankRoutes bank;
     /** Game area: the game types and each user's bet records. */
     public final GameRecordRoutes games;
+    /** Message area: each user's promotion messages, their claims and read state. */
+    public final MessageRoutes messages;
 
     /** Home area: games, favourites, home content, balances. */
     public final HomeRoutes home;
@@ -139,6 +141,8 @@ public class StubServer {
         home = HomeRoutes.install(this);
         login = new LoginRoutes(this);
         share = new ShareRoutes(this);
+        messages = new MessageRoutes(this);
+        new DiscountsRoutes(this);
     }
 
     public void route(String method, String path, Route route) {

@@ -29,6 +29,7 @@ public class BaseApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$modulehome",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$moduleloginth",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$moduleloginth",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$modulediscounts",
     };
 
     private static Application instance;

@@ -24,6 +24,7 @@ import com.jalromex.module_mine.databinding.AcNewGameRecordBindingImpl;
 import com.jalromex.module_mine.databinding.AcShareTaskBindingImpl;
 import com.jalromex.module_mine.databinding.AcTaskCenterBindingImpl;
 import com.jalromex.module_mine.databinding.AcTaskDetailBindingImpl;
+import com.jalromex.module_mine.databinding.FgDiscountBindingImpl;
 import com.jalromex.module_mine.databinding.FgGameRecordBindingImpl;
 import com.jalromex.module_mine.databinding.FgRebateTab1BindingImpl;
 import com.jalromex.module_mine.databinding.FgSubShareBindingImpl;
@@ -73,6 +74,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Fragment layouts span both methods: 46 to 50 are handled by internalGetViewDataBinding0, and
    * 51 to 65 are handled by internalGetViewDataBinding1.
    */
+  private static final int LAYOUT_FGDISCOUNT = 46;
+
   private static final int LAYOUT_FGGAMERECORD = 47;
 
   /**
@@ -141,6 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_task_detail, LAYOUT_ACTASKDETAIL);
     // Dialog layout ids follow. They map to 41 through 45, below the 50 split.
     // Fragment layout ids follow. fg_mine, put a few lines below, is the first to map above 50.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_discount, LAYOUT_FGDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_game_record, LAYOUT_FGGAMERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_rebate_tab1, LAYOUT_FGREBATETAB1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_sub_share, LAYOUT_FGSUBSHARE);
@@ -213,6 +217,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // single root view.
       // First fragment case, number 46. fg_discount to fg_main_share are the only fragment layouts
       // handled by this first method.
+      case  LAYOUT_FGDISCOUNT: {
+        if ("layout/fg_discount_0".equals(tag)) {
+          return new FgDiscountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fg_discount is invalid. Received: " + tag);
+      }
       case  LAYOUT_FGGAMERECORD: {
         if ("layout/fg_game_record_0".equals(tag)) {
           return new FgGameRecordBindingImpl(component, view);
@@ -480,6 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ac_share_task_0", R.layout.ac_share_task);
       sKeys.put("layout/ac_task_center_0", R.layout.ac_task_center);
       sKeys.put("layout/ac_task_detail_0", R.layout.ac_task_detail);
+      sKeys.put("layout/fg_discount_0", R.layout.fg_discount);
       sKeys.put("layout/fg_game_record_0", R.layout.fg_game_record);
       sKeys.put("layout/fg_rebate_tab1_0", R.layout.fg_rebate_tab1);
       sKeys.put("layout/fg_sub_share_0", R.layout.fg_sub_share);

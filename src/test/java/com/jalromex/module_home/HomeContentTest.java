@@ -50,6 +50,9 @@ public class HomeContentTest {
     @Before
     public void setUp() {
         server.seen.clear();
+        // the pop-up queue lives as long as the JVM; each test starts the app anew
+        com.jalromex.module_base.base_dialog.dialogmanager.DialogManager.INSTANCE.clear();
+        com.jalromex.module_base.base_dialog.dialogmanager.DialogManager.INSTANCE.onHiddenChanged(false);
         server.home.banners.clear();
         MMkvHelper.getInstance().logout(null);
     }
@@ -136,6 +139,9 @@ public class HomeContentTest {
         assertTrue(i.getStringExtra("parameter").startsWith(U.getH5baseUrl() + "/pages/sharePage/index?token=tok-alice"));
         tapBanner(5);
         assertEquals("3", LiveDataBus.get().with("changeTab").getValue());
+        // back on the home tab
+        LiveDataBus.get().with("changeTab").setValue("0");
+        AppDriver.waitFor(() -> true, 0);
         tapBanner(6);
         i = nextStarted();
         assertEquals(tbs, i.getComponent().getClassName());
@@ -187,10 +193,13 @@ public class HomeContentTest {
         assertEquals("2", binding().tvWithdrawUnread.getText().toString());
         binding().mJackPot.performClick();
         assertEquals("3", LiveDataBus.get().with("changeTab").getValue());
+        // back on the home tab
+        LiveDataBus.get().with("changeTab").setValue("0");
+        AppDriver.waitFor(() -> true, 0);
         // the logo lists the site's H5 domains
         root.findViewById(com.jalromex.module_base.R.id.llLogo).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof com.jalromex.module_home.dialog.DomainDialog && dialog.isShowing());
+        assertTrue(String.valueOf(dialog), dialog instanceof com.jalromex.module_home.dialog.DomainDialog && dialog.isShowing());
         androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(R.id.rvList);
         assertEquals(1, list.getAdapter().getItemCount());
         AppDriver.waitFor(() -> dialog.findViewById(R.id.ivClose).hasOnClickListeners(), 5_000);

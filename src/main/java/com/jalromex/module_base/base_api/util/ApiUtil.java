@@ -1,5 +1,6 @@
 package com.jalromex.module_base.base_api.util;
 
+import com.jalromex.module_base.base_api.module.DiscountsApi;
 import com.jalromex.module_base.base_api.module.GameApi;
 import com.jalromex.module_base.base_api.module.LoginApi;
 import com.jalromex.module_base.base_api.module.ProjectApi;
@@ -32,5 +33,9 @@ public class ApiUtil {
 
     public static WithdrawApi getWithdrawApi() {
         return RetrofitCreateHelper.createApi(WithdrawApi.class);
+    }
+
+    public static DiscountsApi getDiscountsApi() {
+        return RetrofitCreateHelper.createApi(DiscountsApi.class);
     }
 }

@@ -38,8 +38,10 @@ object DialogManager : DefaultLifecycleObserver {
         next.dialog.show()
     }
 
+    /** Forgets the queue and the dialog showing (the home screen is going away). */
     fun clear() {
         dialogs.clear()
+        showing = null
     }
 
     fun onHiddenChanged(hidden: Boolean) {
