@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalromex.module_base.databinding.LayoutHomeTop2BindingImpl;
+import com.jalromex.module_base.databinding.LayoutHomeTopBindingImpl;
 import com.jalromex.module_base.databinding.TopBarBindingImpl;
 
 import java.util.ArrayList;
@@ -24,6 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_LAYOUTHOMETOP = 4;
+
   private static final int LAYOUT_LAYOUTHOMETOP2 = 5;
 
   private static final int LAYOUT_TOPBAR = 6;
@@ -35,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_top, LAYOUT_LAYOUTHOMETOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_top_2, LAYOUT_LAYOUTHOMETOP2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_bar, LAYOUT_TOPBAR);
   }
@@ -51,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_LAYOUTHOMETOP: {
+          if("layout/layout_home_top_0".equals(tag)) {
+            return new LayoutHomeTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_top is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTHOMETOP2: {
           if("layout/layout_home_top_2_0".equals(tag)) {
             return new LayoutHomeTop2BindingImpl(component, view);
@@ -139,6 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
+      sKeys.put("layout/layout_home_top_0", com.jalromex.module_base.R.layout.layout_home_top);
       sKeys.put("layout/layout_home_top_2_0", com.jalromex.module_base.R.layout.layout_home_top_2);
       sKeys.put("layout/top_bar_0", com.jalromex.module_base.R.layout.top_bar);
     }

@@ -29,6 +29,7 @@ import com.jalromex.widget.databinding.ItemDialogTaskGifBindingImpl;
 import com.jalromex.widget.databinding.ItemEmailGiftBindingImpl;
 import com.jalromex.widget.databinding.ItemRechargeTaskBindingImpl;
 import com.jalromex.widget.databinding.ItemTaskReceiveBindingImpl;
+import com.jalromex.widget.databinding.LayoutFakeItemBindingImpl;
 import com.jalromex.widget.databinding.LayoutStepProgressBarBindingImpl;
 import com.jalromex.widget.databinding.LayoutTaskItem1BindingImpl;
 
@@ -71,6 +72,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTASKRECEIVE = 16;
 
+  private static final int LAYOUT_LAYOUTFAKEITEM = 21;
+
   private static final int LAYOUT_LAYOUTSTEPPROGRESSBAR = 30;
 
   private static final int LAYOUT_LAYOUTTASKITEM1 = 31;
@@ -104,6 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_email_gift, LAYOUT_ITEMEMAILGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_task, LAYOUT_ITEMRECHARGETASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_receive, LAYOUT_ITEMTASKRECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fake_item, LAYOUT_LAYOUTFAKEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_step_progress_bar, LAYOUT_LAYOUTSTEPPROGRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_task_item1, LAYOUT_LAYOUTTASKITEM1);
   }
@@ -211,6 +215,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The tag literal, the constant and the binding class all use the spelling auto_scoll, and
         // the tag must match that spelling character for character.
+        case  LAYOUT_LAYOUTFAKEITEM: {
+          if ("layout/layout_fake_item_0".equals(tag)) {
+            return new LayoutFakeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_fake_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTSTEPPROGRESSBAR: {
           if ("layout/layout_step_progress_bar_0".equals(tag)) {
             return new LayoutStepProgressBarBindingImpl(component, view);
@@ -350,6 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_email_gift_0", com.jalromex.widget.R.layout.item_email_gift);
       sKeys.put("layout/item_recharge_task_0", com.jalromex.widget.R.layout.item_recharge_task);
       sKeys.put("layout/item_task_receive_0", com.jalromex.widget.R.layout.item_task_receive);
+      sKeys.put("layout/layout_fake_item_0", com.jalromex.widget.R.layout.layout_fake_item);
       sKeys.put("layout/layout_step_progress_bar_0", com.jalromex.widget.R.layout.layout_step_progress_bar);
       sKeys.put("layout/layout_task_item1_0", com.jalromex.widget.R.layout.layout_task_item1);
     }
