@@ -8,7 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalromex.module_home.databinding.AcRedRainBindingImpl;
+import com.jalromex.module_home.databinding.AcStartRainBindingImpl;
 import com.jalromex.module_home.databinding.DialogDomainBindingImpl;
+import com.jalromex.module_home.databinding.DialogRaingTotleBindingImpl;
+import com.jalromex.module_home.databinding.DialogRedTipsBindingImpl;
+import com.jalromex.module_home.databinding.DialogStrategyBindingImpl;
 import com.jalromex.module_home.databinding.FgHomeBindingImpl;
 import com.jalromex.module_home.databinding.FgSportBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeGameBindingImpl;
@@ -22,7 +27,17 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACREDRAIN = 6;
+
+  private static final int LAYOUT_ACSTARTRAIN = 9;
+
   private static final int LAYOUT_DIALOGDOMAIN = 19;
+
+  private static final int LAYOUT_DIALOGRAINGTOTLE = 23;
+
+  private static final int LAYOUT_DIALOGREDTIPS = 24;
+
+  private static final int LAYOUT_DIALOGSTRATEGY = 26;
 
   private static final int LAYOUT_FGHOME = 31;
 
@@ -41,7 +56,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_red_rain, LAYOUT_ACREDRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_start_rain, LAYOUT_ACSTARTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_domain, LAYOUT_DIALOGDOMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_raing_totle, LAYOUT_DIALOGRAINGTOTLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_tips, LAYOUT_DIALOGREDTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_strategy, LAYOUT_DIALOGSTRATEGY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_home, LAYOUT_FGHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_sport, LAYOUT_FGSPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_game, LAYOUT_LAYOUTHOMEGAME);
@@ -60,11 +80,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACREDRAIN: {
+          if ("layout/ac_red_rain_0".equals(tag)) {
+            return new AcRedRainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_red_rain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACSTARTRAIN: {
+          if ("layout/ac_start_rain_0".equals(tag)) {
+            return new AcStartRainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_start_rain is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGDOMAIN: {
           if ("layout/dialog_domain_0".equals(tag)) {
             return new DialogDomainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_domain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRAINGTOTLE: {
+          if ("layout/dialog_raing_totle_0".equals(tag)) {
+            return new DialogRaingTotleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_raing_totle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREDTIPS: {
+          if ("layout/dialog_red_tips_0".equals(tag)) {
+            return new DialogRedTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_red_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSTRATEGY: {
+          if ("layout/dialog_strategy_0".equals(tag)) {
+            return new DialogStrategyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_strategy is invalid. Received: " + tag);
         }
         case  LAYOUT_FGHOME: {
           if ("layout/fg_home_0".equals(tag)) {
@@ -171,7 +221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
+      sKeys.put("layout/ac_red_rain_0", R.layout.ac_red_rain);
+      sKeys.put("layout/ac_start_rain_0", R.layout.ac_start_rain);
       sKeys.put("layout/dialog_domain_0", R.layout.dialog_domain);
+      sKeys.put("layout/dialog_raing_totle_0", R.layout.dialog_raing_totle);
+      sKeys.put("layout/dialog_red_tips_0", R.layout.dialog_red_tips);
+      sKeys.put("layout/dialog_strategy_0", R.layout.dialog_strategy);
       sKeys.put("layout/fg_home_0", R.layout.fg_home);
       sKeys.put("layout/fg_sport_0", R.layout.fg_sport);
       sKeys.put("layout/layout_home_game_0", R.layout.layout_home_game);

@@ -2,6 +2,7 @@ package com.jalromex.module_base.base_api.module;
 
 import com.jalromex.module_base.base_api.res_data.BalanceRes;
 import com.jalromex.module_base.base_api.res_data.BannerRes;
+import com.jalromex.module_base.base_api.res_data.BigRedPacket;
 import com.jalromex.module_base.base_api.res_data.BigTurntable;
 import com.jalromex.module_base.base_api.res_data.CheckSignRes;
 import com.jalromex.module_base.base_api.res_data.GameInfoRes;
@@ -14,6 +15,7 @@ import com.jalromex.module_base.base_api.res_data.PromotionNotice;
 import com.jalromex.module_base.base_api.res_data.RecommendGameBean;
 import com.jalromex.module_base.base_api.res_data.RedPacket;
 import com.jalromex.module_base.base_api.res_data.RedPacketStatus;
+import com.jalromex.module_base.base_api.res_data.RedResult;
 import com.jalromex.module_base.base_api.res_data.ScheduleRes;
 import com.jalromex.module_base.base_api.res_data.ShareRes;
 import com.jalromex.module_base.base_api.res_data.SignRes;
@@ -124,6 +126,21 @@ public interface GameApi {
     @FormUrlEncoded
     @POST("/redpacket/get")
     ApiCall<RedPacket> getRedPacket(@Field("sign") String sign, @Field("region") String region);
+
+    /** The red-packet rain's round for this user: status, time window, plays left. */
+    @GET("/redpacket/big")
+    ApiCall<BigRedPacket> bigRedPacket();
+
+    /** Opens one play of the round: the amounts drawn, the plays left. */
+    @FormUrlEncoded
+    @POST("/redpacket/open")
+    ApiCall<RedResult> openRed(@Field("id") String id, @Field("round_id") String roundId);
+
+    /** Credits a rain's caught envelopes; sign = md5("new-redpacket-id-round-uid"). */
+    @FormUrlEncoded
+    @POST("/redpacket/confirm")
+    ApiCall<Object> redPacketConfirm(@Field("id") String id, @Field("round_id") String roundId,
+                                     @Field("money") String money, @Field("sign") String sign);
 
     @GET("/sign/check")
     ApiCall<CheckSignRes> checkSign();
