@@ -8,7 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalromex.module_home.databinding.AcHomeTurntableBindingImpl;
+import com.jalromex.module_home.databinding.AcTurntableDetailBindingImpl;
+import com.jalromex.module_home.databinding.AcTurntableNoLoginBindingImpl;
 import com.jalromex.module_home.databinding.DialogDomainBindingImpl;
+import com.jalromex.module_home.databinding.DialogExtractBindingImpl;
+import com.jalromex.module_home.databinding.DialogHomeTurntableBindingImpl;
+import com.jalromex.module_home.databinding.DialogTurntableNoLoginBindingImpl;
+import com.jalromex.module_home.databinding.DialogTurntableScheduleBindingImpl;
 import com.jalromex.module_home.databinding.FgHomeBindingImpl;
 import com.jalromex.module_home.databinding.FgSportBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeGameBindingImpl;
@@ -22,7 +29,21 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACHOMETURNTABLE = 3;
+
+  private static final int LAYOUT_ACTURNTABLEDETAIL = 11;
+
+  private static final int LAYOUT_ACTURNTABLENOLOGIN = 12;
+
   private static final int LAYOUT_DIALOGDOMAIN = 19;
+
+  private static final int LAYOUT_DIALOGEXTRACT = 20;
+
+  private static final int LAYOUT_DIALOGHOMETURNTABLE = 22;
+
+  private static final int LAYOUT_DIALOGTURNTABLENOLOGIN = 27;
+
+  private static final int LAYOUT_DIALOGTURNTABLESCHEDULE = 29;
 
   private static final int LAYOUT_FGHOME = 31;
 
@@ -41,7 +62,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_home_turntable, LAYOUT_ACHOMETURNTABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_turntable_detail, LAYOUT_ACTURNTABLEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_turntable_no_login, LAYOUT_ACTURNTABLENOLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_domain, LAYOUT_DIALOGDOMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_extract, LAYOUT_DIALOGEXTRACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_turntable, LAYOUT_DIALOGHOMETURNTABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turntable_no_login, LAYOUT_DIALOGTURNTABLENOLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turntable_schedule, LAYOUT_DIALOGTURNTABLESCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_home, LAYOUT_FGHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_sport, LAYOUT_FGSPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_game, LAYOUT_LAYOUTHOMEGAME);
@@ -60,11 +88,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACHOMETURNTABLE: {
+          if ("layout/ac_home_turntable_0".equals(tag)) {
+            return new AcHomeTurntableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_home_turntable is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTURNTABLEDETAIL: {
+          if ("layout/ac_turntable_detail_0".equals(tag)) {
+            return new AcTurntableDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_turntable_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTURNTABLENOLOGIN: {
+          if ("layout/ac_turntable_no_login_0".equals(tag)) {
+            return new AcTurntableNoLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_turntable_no_login is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGDOMAIN: {
           if ("layout/dialog_domain_0".equals(tag)) {
             return new DialogDomainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_domain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGEXTRACT: {
+          if ("layout/dialog_extract_0".equals(tag)) {
+            return new DialogExtractBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_extract is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHOMETURNTABLE: {
+          if ("layout/dialog_home_turntable_0".equals(tag)) {
+            return new DialogHomeTurntableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_home_turntable is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTURNTABLENOLOGIN: {
+          if ("layout/dialog_turntable_no_login_0".equals(tag)) {
+            return new DialogTurntableNoLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_turntable_no_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTURNTABLESCHEDULE: {
+          if ("layout/dialog_turntable_schedule_0".equals(tag)) {
+            return new DialogTurntableScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_turntable_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_FGHOME: {
           if ("layout/fg_home_0".equals(tag)) {
@@ -171,7 +241,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
+      sKeys.put("layout/ac_home_turntable_0", R.layout.ac_home_turntable);
+      sKeys.put("layout/ac_turntable_detail_0", R.layout.ac_turntable_detail);
+      sKeys.put("layout/ac_turntable_no_login_0", R.layout.ac_turntable_no_login);
       sKeys.put("layout/dialog_domain_0", R.layout.dialog_domain);
+      sKeys.put("layout/dialog_extract_0", R.layout.dialog_extract);
+      sKeys.put("layout/dialog_home_turntable_0", R.layout.dialog_home_turntable);
+      sKeys.put("layout/dialog_turntable_no_login_0", R.layout.dialog_turntable_no_login);
+      sKeys.put("layout/dialog_turntable_schedule_0", R.layout.dialog_turntable_schedule);
       sKeys.put("layout/fg_home_0", R.layout.fg_home);
       sKeys.put("layout/fg_sport_0", R.layout.fg_sport);
       sKeys.put("layout/layout_home_game_0", R.layout.layout_home_game);

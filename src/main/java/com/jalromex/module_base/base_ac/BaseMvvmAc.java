@@ -98,6 +98,11 @@ public abstract class BaseMvvmAc<V extends ViewDataBinding, VM extends BaseViewM
         return true;
     }
 
+    /** Asks for the customer-service chat with this code (C.START_CHAT on the bus; the app's chat listens there). */
+    protected void startChat(String code) {
+        com.jalromex.module_network.util.LiveDataBus.get().with(com.jalromex.module_base.constant.C.START_CHAT).setValue(code);
+    }
+
     protected boolean fullScreen() {
         return false;
     }

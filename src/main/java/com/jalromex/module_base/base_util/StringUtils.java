@@ -22,4 +22,14 @@ public class StringUtils {
         }
         return params;
     }
+
+    /** A turntable amount grouped by thousands, with the decimals it has (up to two). */
+    public static String formatTurntable(java.math.BigDecimal amount) {
+        return new java.text.DecimalFormat("#,##0.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US)).format(amount);
+    }
+
+    /** A turntable amount or percentage with two decimals, cut (not rounded) to them. */
+    public static String formatTurntable1(java.math.BigDecimal amount) {
+        return amount.setScale(2, java.math.RoundingMode.DOWN).toPlainString();
+    }
 }

@@ -51,8 +51,7 @@ import com.jalromex.module_home.adapters.DrawerGridAdapter;
 import com.jalromex.module_home.adapters.DrawerShareAdapter;
 import com.jalromex.module_home.adapters.NewDrawerGridAdapter;
 import com.jalromex.module_home.databinding.ActivityHomeDrawerBinding;
-import com.jalromex.module_home.turntable.TurntableAc;
-import com.jalromex.module_home.turntable.TurntableNewAc;
+import com.jalromex.module_home.turntable.share_turntable.HomeTurntableAc;
 import com.jalromex.module_home.turntable.red_rain.RedRainAc;
 import com.jalromex.module_home.viewmodel.HomeDrawerViewModel;
 import com.jalromex.module_network.util.ChannelUtil;
@@ -375,15 +374,14 @@ public class HomeDrawerActivity extends BaseMvvmAc<ActivityHomeDrawerBinding, Ho
                         isFinish = false;
                         break;
                     case "sidebar_big_wheel":
-                        // The wheel screen is chosen by channel name: one named channel gets
-                        // TurntableNewAc, and every other channel gets TurntableAc.
+                        // Every channel opens the big wheel (HomeTurntableAc).
                         String channel = AppUtil.getChannelName(context);
                         switch (channel) {
                             case "jili291":
-                                TurntableNewAc.Companion.launch(context);
+                                HomeTurntableAc.launch(context);
                                 break;
                             default:
-                                TurntableAc.Companion.launch(context);
+                                HomeTurntableAc.launch(context);
                                 break;
                         }
                         break;

@@ -107,8 +107,7 @@ import com.jalromex.module_home.dialog.NoticeDialog;
 import com.jalromex.module_home.dialog.PromoteDialog;
 import com.jalromex.module_home.dialog.RegisterTipsDialog;
 import com.jalromex.module_home.dialog.SiteInformationDialog;
-import com.jalromex.module_home.turntable.TurntableAc;
-import com.jalromex.module_home.turntable.TurntableNewAc;
+import com.jalromex.module_home.turntable.share_turntable.HomeTurntableAc;
 import com.jalromex.module_home.turntable.dialog.HomeTurntableDialog;
 import com.jalromex.module_home.turntable.dialog.TurntableNoLoginScheduleDialog;
 import com.jalromex.module_home.turntable.dialog.TurntableScheduleDialog;
@@ -1158,14 +1157,13 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             case 2:
                 //点击摇奖
                 String config = AppUtil.getChannelName(context);
-                // One channel name launches TurntableNewAc; every other channel takes the default
-                // branch and launches TurntableAc.
+                // Every channel opens the big wheel (HomeTurntableAc).
                 switch (config) {
                     default:
-                        TurntableAc.Companion.launch(context);
+                        HomeTurntableAc.launch(context);
                         break;
                     case "jili291":
-                        TurntableNewAc.Companion.launch(context);
+                        HomeTurntableAc.launch(context);
                         break;
                 }
                 break;

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.jalromex.module_home.activity.CommonPageAc;
 import com.jalromex.module_home.home.SportFg;
 import com.jalromex.module_home.home.HomeFg;
+import com.jalromex.module_home.turntable.share_turntable.HomeTurntableAc;
 
 import java.util.Map;
 
@@ -16,6 +17,7 @@ public class ARouter$$Group$$module_home implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/module_home/Sport", RouteMeta.build(RouteType.FRAGMENT, SportFg.class, "/module_home/sport", "module_home", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_home/common", RouteMeta.build(RouteType.ACTIVITY, CommonPageAc.class, "/module_home/common", "module_home", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_home/turntable", RouteMeta.build(RouteType.ACTIVITY, HomeTurntableAc.class, "/module_home/turntable", "module_home", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_home/Home", RouteMeta.build(RouteType.FRAGMENT, HomeFg.class, "/module_home/home", "module_home", null, -1, Integer.MIN_VALUE));
   }
 }

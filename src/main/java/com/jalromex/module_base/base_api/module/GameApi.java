@@ -3,6 +3,12 @@ package com.jalromex.module_base.base_api.module;
 import com.jalromex.module_base.base_api.res_data.BalanceRes;
 import com.jalromex.module_base.base_api.res_data.BannerRes;
 import com.jalromex.module_base.base_api.res_data.BigTurntable;
+import com.jalromex.module_base.base_api.res_data.BigTurntableDetail;
+import com.jalromex.module_base.base_api.res_data.ExtractSetting;
+import com.jalromex.module_base.base_api.res_data.Helper;
+import com.jalromex.module_base.base_api.res_data.Lottery;
+import com.jalromex.module_base.base_api.res_data.QRCode;
+import com.jalromex.module_base.base_api.res_data.TurntableShareRes;
 import com.jalromex.module_base.base_api.res_data.CheckSignRes;
 import com.jalromex.module_base.base_api.res_data.GameInfoRes;
 import com.jalromex.module_base.base_api.res_data.GameTypeRes;
@@ -105,6 +111,44 @@ public interface GameApi {
 
     @GET("/turntable/big")
     ApiCall<BigTurntable> bigTurntable();
+
+    /** One spin of the big wheel: the server draws the award, credits it and uses a turn. */
+    @POST("/turntable/rotate")
+    ApiCall<Lottery> bigWheelRotations();
+
+    @GET("/turntable/detail")
+    ApiCall<BigTurntableDetail> bigTurntableDetail();
+
+    @GET("/turntable/help")
+    ApiCall<Helper> bigWheelHelp();
+
+    /** The big wheel no longer pops up by itself for this user. */
+    @POST("/turntable/noPopup")
+    ApiCall<Object> noShowPopup();
+
+    @GET("/turntable/extract/setting")
+    ApiCall<ExtractSetting> getBigWheelExtract();
+
+    @POST("/turntable/extract")
+    ApiCall<Object> bigWheelExtract();
+
+    @GET("/turntable/qrcode")
+    ApiCall<QRCode> bigWheelQrCode();
+
+    @GET("/turntable/numbers")
+    ApiCall<TurntableShareRes> numberLibrary(@Query("community_id") Integer communityId);
+
+    @FormUrlEncoded
+    @POST("/turntable/screenshots")
+    ApiCall<Object> uploadScreenshots(@Field("order_no") String orderNo);
+
+    @FormUrlEncoded
+    @POST("/turntable/markPhone")
+    ApiCall<Object> markPhone(@Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("/turntable/feedback")
+    ApiCall<Object> popupFeedBack(@Field("act") int act);
 
     @GET("/turntable/info")
     ApiCall<TurntableBean> getTurntableInfo(@Query("type_id") Integer typeId);

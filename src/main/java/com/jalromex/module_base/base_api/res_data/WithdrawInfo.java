@@ -10,4 +10,16 @@ public class WithdrawInfo {
         this.tips = tips;
         this.amount = amount;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTips() {
+        return tips;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
 }

@@ -48,7 +48,7 @@ class TurntableNoLoginScheduleDialog : BaseBindingDialog<DialogTurntableNoLoginB
     constructor(ctx: Context):super(ctx){
         this.ctx=ctx
     }
-    override fun getDataBindingConfig(): DataBindingConfig? {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.dialog_turntable_no_login, 0)
             .addBindingParam(BR.eventHandlers, ClickEvent())
     }
@@ -62,7 +62,7 @@ class TurntableNoLoginScheduleDialog : BaseBindingDialog<DialogTurntableNoLoginB
             binding.tvMoney.text = StringUtils.formatTurntable(curr.divide(BigDecimal(100))) + currency
         }
 
-        viewModel.scheduleResLiveData.observe(lifeCycleOwner,object :Observer<ScheduleRes>{
+        viewModel.scheduleResLiveData.observe(lifeCycleOwner,object :Observer<ScheduleRes?>{
             override fun onChanged(res: ScheduleRes?) {
                 res?.apply {
                     binding.tvMoney.text = StringUtils.formatTurntable(curr.divide(BigDecimal(100))) + currency

@@ -46,7 +46,7 @@ class TurntableScheduleDialog : BaseBindingDialog<DialogTurntableScheduleBinding
             .get(HomeTurntableViewModel::class.java)
     }
 
-    override fun getDataBindingConfig(): DataBindingConfig? {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.dialog_turntable_schedule, 0)
             .addBindingParam(BR.eventHandlers, HomeScheduleEvent())
     }
@@ -63,7 +63,7 @@ class TurntableScheduleDialog : BaseBindingDialog<DialogTurntableScheduleBinding
      */
     lateinit var scheduleAdapter: ScheduleAdapter
     private fun initObserve() {
-        viewModel.scheduleResLiveData.observe(lifeCycleOwner, object: Observer<ScheduleRes> {
+        viewModel.scheduleResLiveData.observe(lifeCycleOwner, object: Observer<ScheduleRes?> {
             override fun onChanged(res: ScheduleRes?) {
                 res?.run {
                     binding.tvTitle.text = title
@@ -77,7 +77,7 @@ class TurntableScheduleDialog : BaseBindingDialog<DialogTurntableScheduleBinding
                     // throws NumberFormatException.
                     val sche = (bigCurr.toDouble() / bigDiv.toDouble()) * 100
                     // toInt truncates toward zero, so 66.67 sets the bar to 66.
-                    binding.stepProgress.progress= sche.toInt()
+                    binding.stepProgress.setProgress(sche.toInt())
 
                     binding.tvProgress.text = StringUtils.formatTurntable1(BigDecimal(sche)) + "%"
 
