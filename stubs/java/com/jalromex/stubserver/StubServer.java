@@ -133,6 +133,8 @@ public class StubServer {
     public final ShareRoutes share;
     /** Red-packet rain: the round, plays per user, draws, confirms. */
     public final RedRainRoutes redRain;
+    /** The big wheel and share turntable per user. */
+    public final TurntableRoutes turntable;
 
     public StubServer() {
         AppRoutes.install(this);
@@ -146,6 +148,7 @@ public class StubServer {
         messages = new MessageRoutes(this);
         new DiscountsRoutes(this);
         redRain = new RedRainRoutes(this);
+        turntable = new TurntableRoutes(this);
     }
 
     public void route(String method, String path, Route route) {
