@@ -35,7 +35,9 @@ public final class MainRoutes {
             if (user == null) {
                 return StubServer.fail(401, "not logged in");
             }
-            return Collections.singletonMap("total", unread.getOrDefault(user, 0));
+            Map<String, Object> m = new HashMap<>(s.menu.flagsOf(user));
+            m.put("total", unread.getOrDefault(user, 0));
+            return m;
         });
         s.route("POST", "/app/adid", r -> {
             String adId = r.param("ad_id");

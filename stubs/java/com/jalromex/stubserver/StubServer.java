@@ -131,6 +131,8 @@ public class StubServer {
     /** Login area: accounts, captchas, banners, notices. */
     public final LoginRoutes login;
     public final ShareRoutes share;
+    /** Side menu and drawer grid with badge flags per user. */
+    public final MenuRoutes menu;
 
     public StubServer() {
         AppRoutes.install(this);
@@ -143,6 +145,7 @@ public class StubServer {
         share = new ShareRoutes(this);
         messages = new MessageRoutes(this);
         new DiscountsRoutes(this);
+        menu = new MenuRoutes(this);
     }
 
     public void route(String method, String path, Route route) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalromex.module_home.databinding.ActivityHomeDrawerBindingImpl;
 import com.jalromex.module_home.databinding.DialogDomainBindingImpl;
 import com.jalromex.module_home.databinding.FgHomeBindingImpl;
 import com.jalromex.module_home.databinding.FgSportBindingImpl;
@@ -16,12 +17,15 @@ import com.jalromex.module_home.databinding.LayoutHomeHelperBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeLanguageBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeProviderBindingImpl;
 import com.jalromex.module_home.databinding.LayoutJackpotPoolBindingImpl;
+import com.jalromex.module_home.databinding.LayoutMenuHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYHOMEDRAWER = 16;
+
   private static final int LAYOUT_DIALOGDOMAIN = 19;
 
   private static final int LAYOUT_FGHOME = 31;
@@ -38,9 +42,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTJACKPOTPOOL = 39;
 
+  private static final int LAYOUT_LAYOUTMENUHOME = 40;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_drawer, LAYOUT_ACTIVITYHOMEDRAWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_domain, LAYOUT_DIALOGDOMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_home, LAYOUT_FGHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_sport, LAYOUT_FGSPORT);
@@ -49,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_language, LAYOUT_LAYOUTHOMELANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_provider, LAYOUT_LAYOUTHOMEPROVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_jackpot_pool, LAYOUT_LAYOUTJACKPOTPOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_menu_home, LAYOUT_LAYOUTMENUHOME);
   }
 
   @Override
@@ -60,6 +68,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYHOMEDRAWER: {
+          if ("layout/activity_home_drawer_0".equals(tag)) {
+            return new ActivityHomeDrawerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home_drawer is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGDOMAIN: {
           if ("layout/dialog_domain_0".equals(tag)) {
             return new DialogDomainBindingImpl(component, view);
@@ -107,6 +121,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutJackpotPoolBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_jackpot_pool is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMENUHOME: {
+          if ("layout/layout_menu_home_0".equals(tag)) {
+            return new LayoutMenuHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_menu_home is invalid. Received: " + tag);
         }
       }
     }
@@ -171,6 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
+      sKeys.put("layout/activity_home_drawer_0", R.layout.activity_home_drawer);
       sKeys.put("layout/dialog_domain_0", R.layout.dialog_domain);
       sKeys.put("layout/fg_home_0", R.layout.fg_home);
       sKeys.put("layout/fg_sport_0", R.layout.fg_sport);
@@ -179,6 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_home_language_0", R.layout.layout_home_language);
       sKeys.put("layout/layout_home_provider_0", R.layout.layout_home_provider);
       sKeys.put("layout/layout_jackpot_pool_0", R.layout.layout_jackpot_pool);
+      sKeys.put("layout/layout_menu_home_0", R.layout.layout_menu_home);
     }
   }
 }

@@ -27,6 +27,7 @@ import com.jalromex.widget.databinding.ItemDialogMainTaskGifBindingImpl;
 import com.jalromex.widget.databinding.ItemDialogMissionRewardGifBindingImpl;
 import com.jalromex.widget.databinding.ItemDialogTaskGifBindingImpl;
 import com.jalromex.widget.databinding.ItemEmailGiftBindingImpl;
+import com.jalromex.widget.databinding.ItemMenuHomeBindingImpl;
 import com.jalromex.widget.databinding.ItemRechargeTaskBindingImpl;
 import com.jalromex.widget.databinding.ItemTaskReceiveBindingImpl;
 import com.jalromex.widget.databinding.LayoutStepProgressBarBindingImpl;
@@ -67,6 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMEMAILGIFT = 13;
 
+  private static final int LAYOUT_ITEMMENUHOME = 14;
+
   private static final int LAYOUT_ITEMRECHARGETASK = 15;
 
   private static final int LAYOUT_ITEMTASKRECEIVE = 16;
@@ -102,6 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_mission_reward_gif, LAYOUT_ITEMDIALOGMISSIONREWARDGIF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_task_gif, LAYOUT_ITEMDIALOGTASKGIF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_email_gift, LAYOUT_ITEMEMAILGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_menu_home, LAYOUT_ITEMMENUHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_task, LAYOUT_ITEMRECHARGETASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_receive, LAYOUT_ITEMTASKRECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_step_progress_bar, LAYOUT_LAYOUTSTEPPROGRESSBAR);
@@ -196,6 +200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemEmailGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_email_gift is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMENUHOME: {
+          if ("layout/item_menu_home_0".equals(tag)) {
+            return new ItemMenuHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_menu_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECHARGETASK: {
           if ("layout/item_recharge_task_0".equals(tag)) {
@@ -348,6 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_dialog_mission_reward_gif_0", com.jalromex.widget.R.layout.item_dialog_mission_reward_gif);
       sKeys.put("layout/item_dialog_task_gif_0", com.jalromex.widget.R.layout.item_dialog_task_gif);
       sKeys.put("layout/item_email_gift_0", com.jalromex.widget.R.layout.item_email_gift);
+      sKeys.put("layout/item_menu_home_0", com.jalromex.widget.R.layout.item_menu_home);
       sKeys.put("layout/item_recharge_task_0", com.jalromex.widget.R.layout.item_recharge_task);
       sKeys.put("layout/item_task_receive_0", com.jalromex.widget.R.layout.item_task_receive);
       sKeys.put("layout/layout_step_progress_bar_0", com.jalromex.widget.R.layout.layout_step_progress_bar);

@@ -24,4 +24,12 @@ public class AnimatorUtil {
         animator.setDuration(duration);
         animator.start();
     }
+
+    /** A turn from the given angle; with repeat, three turns (a refresh in progress). */
+    public static void rotateAnimation(View view, float from, long duration, boolean repeat) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", from, from + 360);
+        animator.setDuration(duration);
+        animator.setRepeatCount(repeat ? 2 : 0);
+        animator.start();
+    }
 }

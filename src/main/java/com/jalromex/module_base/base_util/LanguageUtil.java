@@ -34,6 +34,16 @@ public class LanguageUtil {
         switchTo("th");
     }
 
+    /** Bisaya. */
+    public static void switchFil() {
+        switchTo("fil");
+    }
+
+    /** Tagalog. */
+    public static void switchFilR() {
+        switchTo("fiu");
+    }
+
     public static void switchPortuguese() {
         switchTo("pt");
     }

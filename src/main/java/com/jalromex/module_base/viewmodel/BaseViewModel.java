@@ -10,6 +10,9 @@ import com.jalromex.module_base.livedata.SingleLiveEvent;
 
 import com.jalromex.module_base.base_ac.BaseModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -25,6 +28,8 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     public final MutableLiveData<Boolean> requestFailed = new MutableLiveData<>();
     /** Asks the screen to go back (a data-bound back button). */
     public final SingleLiveEvent<Boolean> backPressed = new SingleLiveEvent<>();
+    /** Rx work of this model, disposed of when the model is cleared. */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @SuppressWarnings("unchecked")
     public BaseViewModel(@NonNull Application application) {
@@ -59,5 +64,14 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
 
     public void onRequestFailed() {
         requestFailed.setValue(true);
+    }
+
+    public void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
     }
 }

@@ -58,8 +58,8 @@ public class NewDrawerGridAdapter extends BaseQuickAdapter<ItemMenu, BaseViewHol
             line2.setVisibility(View.INVISIBLE);
         } else {  //如果数据本身能被3整除
             // With an exact multiple of three, the last three cells lose line2, so 6 items hide
-            // positions 3 to 5. Otherwise only positions past minPosition * 3 lose it, so with 8
-            // items only position 7 is hidden.
+            // positions 3 to 5. Otherwise the partial last row, from minPosition * 3 on, loses it,
+            // so with 8 items positions 6 and 7 are hidden.
             if (getItemCount() % 3 == 0) {
                 if (position >= getItemCount() - 3) {
                     line2.setVisibility(View.INVISIBLE);
@@ -67,7 +67,7 @@ public class NewDrawerGridAdapter extends BaseQuickAdapter<ItemMenu, BaseViewHol
                     line2.setVisibility(View.VISIBLE);
                 }
             } else {
-                if (position > minPosition * 3) {
+                if (position >= minPosition * 3) {
                     line2.setVisibility(View.INVISIBLE);
                 } else {
                     line2.setVisibility(View.VISIBLE);

@@ -467,7 +467,7 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
 
 
 
-    // The bodies below come with the pop-up queue and the side menu (issues 10, 11); these are
+    // The bodies below come with the pop-up queue (issue 10); these are
     // their smallest forms.
     private suspend fun getDialogListBody(res: DialogListRes) {
         dialogResLiveData.postValue(res)
@@ -495,7 +495,8 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
         pointAsync()?.let { unReadLiveData.value = it }
     }
 
-    private fun sidebarAsync(): NewMenuListRes? = null
+    private fun sidebarAsync(): NewMenuListRes? =
+        ApiUtil.getGameApi().getMenuList().exectue().body()?.takeIf { it.state == 0 }?.data
 
     private suspend fun pointAsync(): NoticeCountResX? = withContext(Dispatchers.IO) {
         runCatching { ApiUtil.getUserApi().getNoticeCountX().exectue().body() }.getOrNull()

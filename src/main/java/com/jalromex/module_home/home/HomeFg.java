@@ -1893,18 +1893,12 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         int h = DisplayUtils.dp2px(requireContext(),70);
         int w = DisplayUtils.dp2px(requireContext(),64);
         // Five sub-buttons are built in a fixed order (code, wheel, share or email, rebate, vip);
-        // each click dispatches its view tag and closes the menu.
+        // each click dispatches its item's feature name and closes the menu.
         FloatingSubButton code = new FloatingSubButton(requireContext());
         code.setRes(R.mipmap.menu_code);
         code.setTag("Code");
         code.setText(getString(R.string.home_drawer_dode));
-        code.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                bindFloatingSubButtonEvent((String) view.getTag());
-                closeMenu();
-            }
-        });
+        code.setOnClickListener(new HomeFg$32(this, code));
         binding.floatingMenu.addFloatingSubButton(code, new FrameLayout.LayoutParams(w, h));
         subButtons.add(code);
 
@@ -1913,13 +1907,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         wheel.setRes(R.mipmap.menu_wheel);
         wheel.setTag("Wheel");
         wheel.setText(getString(R.string.home_drawer_wheel));
-        wheel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                bindFloatingSubButtonEvent((String) view.getTag());
-                closeMenu();
-            }
-        });
+        wheel.setOnClickListener(new HomeFg$33(this, wheel));
         binding.floatingMenu.addFloatingSubButton(wheel, new FrameLayout.LayoutParams(w, h));
         subButtons.add(wheel);
 
@@ -1935,13 +1923,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             share.setTag("Share");
             share.setText(getString(R.string.min_share));
         }
-        share.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                bindFloatingSubButtonEvent((String) view.getTag());
-                closeMenu();
-            }
-        });
+        share.setOnClickListener(new HomeFg$34(this, share));
         binding.floatingMenu.addFloatingSubButton(share, new FrameLayout.LayoutParams(w, h));
         subButtons.add(share);
 
@@ -1950,13 +1932,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         rebate.setRes(R.mipmap.menu_rebate);
         rebate.setTag("Rebate");
         rebate.setText(getString(R.string.home_drawer_rebate));
-        rebate.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                bindFloatingSubButtonEvent((String) view.getTag());
-                closeMenu();
-            }
-        });
+        rebate.setOnClickListener(new HomeFg$35(this, rebate));
         binding.floatingMenu.addFloatingSubButton(rebate, new FrameLayout.LayoutParams(w, h));
         subButtons.add(rebate);
 
@@ -1964,13 +1940,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         vip.setRes(R.mipmap.menu_vip);
         vip.setTag("Vip");
         vip.setText("Vip");
-        vip.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                bindFloatingSubButtonEvent((String) view.getTag());
-                closeMenu();
-            }
-        });
+        vip.setOnClickListener(new HomeFg$36(this, vip));
         binding.floatingMenu.addFloatingSubButton(vip, new FrameLayout.LayoutParams(w, h));
         subButtons.add(vip);
     }

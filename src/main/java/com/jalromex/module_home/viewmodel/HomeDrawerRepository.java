@@ -4,6 +4,9 @@ import com.google.gson.JsonObject;
 import com.jalromex.module_base.base_ac.BaseModel;
 import com.jalromex.module_base.base_api.res_data.BalanceRes;
 import com.jalromex.module_base.base_api.res_data.BannerRes;
+import com.jalromex.module_base.base_api.res_data.NewMenuListRes;
+import com.jalromex.module_base.base_api.res_data.NoticeCountResX;
+import com.jalromex.module_base.base_api.res_data.RedPacketStatus;
 import com.jalromex.module_base.base_api.res_data.ShareRes;
 import com.jalromex.module_base.base_api.res_data.TurntableBean;
 import com.jalromex.module_base.base_api.util.ApiUtil;
@@ -60,5 +63,17 @@ public class HomeDrawerRepository extends BaseModel {
 
     public void exchangeCode(ApiCallback<JsonObject> callback) {
         ApiUtil.getUserApi().exchangeCode().enqueue(callback);
+    }
+
+    public void getMenuList(ApiCallback<NewMenuListRes> callback) {
+        ApiUtil.getGameApi().getMenuList().enqueue(callback);
+    }
+
+    public void getNoticeCount(ApiCallback<NoticeCountResX> callback) {
+        ApiUtil.getUserApi().getNoticeCountX().enqueue(callback);
+    }
+
+    public void getRedPacketStatus(ApiCallback<RedPacketStatus> callback) {
+        ApiUtil.getGameApi().getRedPacketStatus().enqueue(callback);
     }
 }

@@ -11,6 +11,9 @@ import com.google.gson.JsonObject;
 import com.jalromex.module_base.base_api.res_data.BalanceRes;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.base_api.res_data.DrawerGridRes;
+import com.jalromex.module_base.base_api.res_data.NewMenuListRes;
+import com.jalromex.module_base.base_api.res_data.NoticeCountResX;
+import com.jalromex.module_base.base_api.res_data.RedPacketStatus;
 import com.jalromex.module_base.base_api.res_data.ShareRes;
 import com.jalromex.module_base.base_api.res_data.TurntableBean;
 import com.jalromex.module_base.base_manage.ActivityUtil;
@@ -52,6 +55,10 @@ public class HomeDrawerViewModel extends BaseViewModel<HomeDrawerRepository> {
     public MutableLiveData<List<DrawerGridRes>> drawerLiveData = new MutableLiveData<>();
     // 兑换码
     public MutableLiveData<String> exchangeCode = new MutableLiveData<>("");
+    public MutableLiveData<NoticeCountResX> countLiveData = new MutableLiveData<>();
+    private final MutableLiveData<NewMenuListRes> newMenuLiveData = new MutableLiveData<>();
+    private final MutableLiveData<DrawerGridRes> resultLiveData = new MutableLiveData<>();
+    private final MutableLiveData<RedPacketStatus> redPacketStatusLiveData = new MutableLiveData<>();
     public HomeDrawerViewModel(@NonNull Application application) {
         super(application);
     }
@@ -228,6 +235,68 @@ public class HomeDrawerViewModel extends BaseViewModel<HomeDrawerRepository> {
 
 
     // 是否登陆
+    public MutableLiveData<NewMenuListRes> getNewMenuLiveData() {
+        return newMenuLiveData;
+    }
+
+    public MutableLiveData<DrawerGridRes> getResuletLiveData() {
+        return resultLiveData;
+    }
+
+    public MutableLiveData<RedPacketStatus> getRedPacketStatusLiveData() {
+        return redPacketStatusLiveData;
+    }
+
+    /** The drawer grid (sidebar) with its badges, as the server sets them for this user. */
+    public void loadMenuData() {
+        model.getMenuList(new Back<NewMenuListRes>() {
+            @Override
+            public void onSuccess(ApiResponse<NewMenuListRes> response) {
+                newMenuLiveData.postValue(response.getData());
+            }
+        });
+    }
+
+    /** The wheel entry of the old grid when the wheel is on, else null. */
+    public void getWheelState() {
+        addDisposable(Observable.fromCallable(() -> {
+                    Response<ApiResponse<TurntableBean>> response = model.getTurntableInfo(null);
+                    return response != null && response.body() != null && response.body().getState() == 0;
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(on -> resultLiveData.setValue(on ? new DrawerGridRes("Wheel", ActivityUtil.currentActivity().getString(R.string.home_drawer_wheel), R.mipmap.icon_drawer_wheel) : null),
+                        e -> resultLiveData.setValue(null)));
+    }
+
+    public void getEmailCount() {
+        model.getNoticeCount(new Back<NoticeCountResX>() {
+            @Override
+            public void onSuccess(ApiResponse<NoticeCountResX> response) {
+                countLiveData.postValue(response.getData());
+            }
+        });
+    }
+
+    /** The red envelope's status; a running round opens the rain. */
+    public void getRedPacketNewStatus() {
+        model.getRedPacketStatus(new Back<RedPacketStatus>() {
+            @Override
+            public void onSuccess(ApiResponse<RedPacketStatus> response) {
+                redPacketStatusLiveData.postValue(response.getData());
+            }
+        });
+    }
+
+    /** A callback that only needs onSuccess. */
+    private abstract static class Back<T> extends ApiCallback<T> {
+        @Override
+        public void onStart() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+    }
+
     private boolean isLogin() {
         // Login is inferred solely from stored auth info being present.
         return MMkvHelper.getInstance().getAuthInfo() != null;

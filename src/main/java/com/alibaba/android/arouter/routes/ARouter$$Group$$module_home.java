@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.jalromex.module_home.activity.CommonPageAc;
+import com.jalromex.module_home.activity.HomeDrawerActivity;
 import com.jalromex.module_home.home.SportFg;
 import com.jalromex.module_home.home.HomeFg;
 
@@ -16,6 +17,7 @@ public class ARouter$$Group$$module_home implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/module_home/Sport", RouteMeta.build(RouteType.FRAGMENT, SportFg.class, "/module_home/sport", "module_home", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_home/common", RouteMeta.build(RouteType.ACTIVITY, CommonPageAc.class, "/module_home/common", "module_home", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_home/drawer", RouteMeta.build(RouteType.ACTIVITY, HomeDrawerActivity.class, "/module_home/drawer", "module_home", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_home/Home", RouteMeta.build(RouteType.FRAGMENT, HomeFg.class, "/module_home/home", "module_home", null, -1, Integer.MIN_VALUE));
   }
 }

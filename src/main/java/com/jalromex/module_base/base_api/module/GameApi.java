@@ -10,6 +10,7 @@ import com.jalromex.module_base.base_api.res_data.HomeNoticeRes;
 import com.jalromex.module_base.base_api.res_data.HotGameBean;
 import com.jalromex.module_base.base_api.res_data.ItemHomeDialog;
 import com.jalromex.module_base.base_api.res_data.JackPotPool;
+import com.jalromex.module_base.base_api.res_data.NewMenuListRes;
 import com.jalromex.module_base.base_api.res_data.PromotionNotice;
 import com.jalromex.module_base.base_api.res_data.RecommendGameBean;
 import com.jalromex.module_base.base_api.res_data.RedPacket;
@@ -73,6 +74,10 @@ public interface GameApi {
 
     @GET("/home/jackpot")
     ApiCall<JackPotPool> getJackPotPool();
+
+    /** The floating side menu (float) and the drawer grid (sidebar) for the current user. */
+    @GET("/home/menu")
+    ApiCall<NewMenuListRes> getMenuList();
 
     @GET("/home/dialog")
     ApiCall<List<ItemHomeDialog>> getDialogList(@Query("code") String code);

@@ -1,4 +1,4 @@
-/* Smallest compiling form, for HomeFg (issue 8); the floating side menu comes with its own issue. */
+/* How FloatingMenuButton moves: anchored at the screen edge. */
 package com.jalromex.widget.floatingMenu.floatingmenubutton;
 
 public enum MovementStyle { ANCHORED }

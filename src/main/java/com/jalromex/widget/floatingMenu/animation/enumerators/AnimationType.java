@@ -1,4 +1,4 @@
-/* Smallest compiling form, for HomeFg (issue 8); the floating side menu comes with its own issue. */
+/* How FloatingMenuButton shows its sub-buttons: expanding from the main button. */
 package com.jalromex.widget.floatingMenu.animation.enumerators;
 
 public enum AnimationType { EXPAND }
