@@ -135,6 +135,8 @@ public class StubServer {
     public final RedRainRoutes redRain;
     /** The big wheel and share turntable per user. */
     public final TurntableRoutes turntable;
+    /** Side menu and drawer grid with badge flags per user. */
+    public final MenuRoutes menu;
 
     public StubServer() {
         AppRoutes.install(this);
@@ -149,6 +151,7 @@ public class StubServer {
         new DiscountsRoutes(this);
         redRain = new RedRainRoutes(this);
         turntable = new TurntableRoutes(this);
+        menu = new MenuRoutes(this);
     }
 
     public void route(String method, String path, Route route) {

@@ -13,6 +13,7 @@ import com.jalromex.module_home.databinding.AcRedRainBindingImpl;
 import com.jalromex.module_home.databinding.AcStartRainBindingImpl;
 import com.jalromex.module_home.databinding.AcTurntableDetailBindingImpl;
 import com.jalromex.module_home.databinding.AcTurntableNoLoginBindingImpl;
+import com.jalromex.module_home.databinding.ActivityHomeDrawerBindingImpl;
 import com.jalromex.module_home.databinding.DialogDomainBindingImpl;
 import com.jalromex.module_home.databinding.DialogExtractBindingImpl;
 import com.jalromex.module_home.databinding.DialogHomeTurntableBindingImpl;
@@ -28,6 +29,7 @@ import com.jalromex.module_home.databinding.LayoutHomeHelperBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeLanguageBindingImpl;
 import com.jalromex.module_home.databinding.LayoutHomeProviderBindingImpl;
 import com.jalromex.module_home.databinding.LayoutJackpotPoolBindingImpl;
+import com.jalromex.module_home.databinding.LayoutMenuHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,6 +45,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTURNTABLEDETAIL = 11;
 
   private static final int LAYOUT_ACTURNTABLENOLOGIN = 12;
+
+  private static final int LAYOUT_ACTIVITYHOMEDRAWER = 16;
 
   private static final int LAYOUT_DIALOGDOMAIN = 19;
 
@@ -74,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTJACKPOTPOOL = 39;
 
+  private static final int LAYOUT_LAYOUTMENUHOME = 40;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
@@ -82,6 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_start_rain, LAYOUT_ACSTARTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_turntable_detail, LAYOUT_ACTURNTABLEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_turntable_no_login, LAYOUT_ACTURNTABLENOLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_drawer, LAYOUT_ACTIVITYHOMEDRAWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_domain, LAYOUT_DIALOGDOMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_extract, LAYOUT_DIALOGEXTRACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_turntable, LAYOUT_DIALOGHOMETURNTABLE);
@@ -97,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_language, LAYOUT_LAYOUTHOMELANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_provider, LAYOUT_LAYOUTHOMEPROVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_jackpot_pool, LAYOUT_LAYOUTJACKPOTPOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_menu_home, LAYOUT_LAYOUTMENUHOME);
   }
 
   @Override
@@ -137,6 +145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AcTurntableNoLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ac_turntable_no_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOMEDRAWER: {
+          if ("layout/activity_home_drawer_0".equals(tag)) {
+            return new ActivityHomeDrawerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home_drawer is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDOMAIN: {
           if ("layout/dialog_domain_0".equals(tag)) {
@@ -228,6 +242,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_jackpot_pool is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTMENUHOME: {
+          if ("layout/layout_menu_home_0".equals(tag)) {
+            return new LayoutMenuHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_menu_home is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -296,6 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ac_start_rain_0", R.layout.ac_start_rain);
       sKeys.put("layout/ac_turntable_detail_0", R.layout.ac_turntable_detail);
       sKeys.put("layout/ac_turntable_no_login_0", R.layout.ac_turntable_no_login);
+      sKeys.put("layout/activity_home_drawer_0", R.layout.activity_home_drawer);
       sKeys.put("layout/dialog_domain_0", R.layout.dialog_domain);
       sKeys.put("layout/dialog_extract_0", R.layout.dialog_extract);
       sKeys.put("layout/dialog_home_turntable_0", R.layout.dialog_home_turntable);
@@ -311,6 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_home_language_0", R.layout.layout_home_language);
       sKeys.put("layout/layout_home_provider_0", R.layout.layout_home_provider);
       sKeys.put("layout/layout_jackpot_pool_0", R.layout.layout_jackpot_pool);
+      sKeys.put("layout/layout_menu_home_0", R.layout.layout_menu_home);
     }
   }
 }
