@@ -33,7 +33,7 @@ import java.lang.reflect.Type;
  */
 public abstract class BaseMvvmFg<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
-    protected V binding;
+    public V binding;
     protected VM viewModel;
     protected Context context;
     private LoadService loadService;
