@@ -131,6 +131,8 @@ public class StubServer {
     /** Login area: accounts, captchas, banners, notices. */
     public final LoginRoutes login;
     public final ShareRoutes share;
+    /** Home pop-ups: the pop-up list, sign-in days, exchange codes. */
+    public final DialogRoutes dialogs;
 
     public StubServer() {
         AppRoutes.install(this);
@@ -143,6 +145,7 @@ public class StubServer {
         share = new ShareRoutes(this);
         messages = new MessageRoutes(this);
         new DiscountsRoutes(this);
+        dialogs = new DialogRoutes(this);
     }
 
     public void route(String method, String path, Route route) {

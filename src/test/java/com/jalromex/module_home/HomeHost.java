@@ -32,6 +32,8 @@ import java.util.Map;
 final class HomeHost {
     static StubServer server;
     static View root;
+    /** The activity hosting the tab last, to end it when a test is done. */
+    static org.robolectric.android.controller.ActivityController<FragmentActivity> activity;
 
     private HomeHost() {
     }
@@ -48,6 +50,7 @@ final class HomeHost {
                 Robolectric.buildActivity(FragmentActivity.class);
         c.get().setTheme(com.jalromex.sharelive.R.style.AppTheme);
         c.setup();
+        activity = c;
         c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         root = home.getView();
         AppDriver.waitFor(() -> types().size() >= 4 && games().size() > 0, 10_000);

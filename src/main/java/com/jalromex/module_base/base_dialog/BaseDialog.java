@@ -7,15 +7,24 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
-/** A dialog showing the layout of getLayoutId(), as wide as the screen less twice getMarginLeftRight(). */
-public abstract class BaseDialog {
+/**
+ * A dialog showing the layout of getLayoutId(), as wide as the screen less twice getMarginLeftRight();
+ * it can wait in the pop-up queue (DialogManager).
+ */
+public abstract class BaseDialog implements com.jalromex.module_base.base_dialog.dialogmanager.Dialog {
 
     protected Context mContext;
     protected Dialog mDialog;
 
+    private boolean crowdOut;
+
     public BaseDialog(Context context) {
+        this(context, 0);
+    }
+
+    public BaseDialog(Context context, int themeResId) {
         mContext = context;
-        mDialog = new Dialog(context);
+        mDialog = new Dialog(context, themeResId);
         mDialog.setContentView(getLayoutId());
         mDialog.setCanceledOnTouchOutside(isTouchCancel());
     }
@@ -44,5 +53,26 @@ public abstract class BaseDialog {
 
     public void dismiss() {
         mDialog.dismiss();
+    }
+
+    @Override
+    public void dismiss(boolean isCrowdOut) {
+        crowdOut = isCrowdOut;
+        dismiss();
+    }
+
+    @Override
+    public boolean isCanShow() {
+        return true;
+    }
+
+    @Override
+    public void setOnDismissListener(com.jalromex.module_base.base_dialog.dialogmanager.OnDismissListener listener) {
+        mDialog.setOnDismissListener(d -> listener.onDismiss(crowdOut));
+    }
+
+    @Override
+    public void setOnShowListener(com.jalromex.module_base.base_dialog.dialogmanager.OnShowListener listener) {
+        mDialog.setOnShowListener(d -> listener.onShow());
     }
 }

@@ -1,13 +1,20 @@
-/* Smallest compiling form, for HomeFg (issue 8); its screen comes with its own issue. */
 package com.jalromex.module_base.base_dialog
 
 import android.content.Context
-import androidx.databinding.ViewDataBinding
-import com.jalromex.module_base.base_ac.DataBindingConfig
-import com.jalromex.module_base.base_dialog.BaseBindingDialog
+import android.view.View
+import com.jalromex.module_base.R
 import com.jalromex.module_base.base_api.res_data.UserDegrade
+import com.jalromex.module_base.base_util.RouterUtil
 
-class VipHitDialog(ctx: Context, degrade: UserDegrade?, type: Int) : BaseBindingDialog<ViewDataBinding>(ctx) {
-    override fun getDataBindingConfig(): DataBindingConfig = TODO("the VIP downgrade dialog")
-    override fun isCanShow() = false
+/** The VIP level notice (shown once a day per key by its caller); "view" opens the VIP page. */
+class VipHitDialog(ctx: Context, degrade: UserDegrade?, type: Int) : BaseDialog(ctx) {
+    init {
+        mDialog.findViewById<View>(R.id.tv_vip).setOnClickListener {
+            dismiss()
+            RouterUtil.launchVip()
+        }
+        mDialog.findViewById<View>(R.id.iv_close).setOnClickListener { dismiss() }
+    }
+
+    override fun getLayoutId() = R.layout.dialog_vip_hit
 }

@@ -55,7 +55,7 @@ public class NoticeDialog extends BaseDialog {
         });
         mDialog.findViewById(R.id.right).setOnClickListener(v -> {
             if (fragmentIndex == 0) {
-                fragmentIndex = noticeRes.size();
+                fragmentIndex = noticeRes.size() - 1;
             } else {
                 fragmentIndex--;
             }

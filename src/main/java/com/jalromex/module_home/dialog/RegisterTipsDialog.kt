@@ -1,12 +1,20 @@
-/* Smallest compiling form, for HomeFg (issue 8); its screen comes with its own issue. */
 package com.jalromex.module_home.dialog
 
 import android.content.Context
-import androidx.databinding.ViewDataBinding
-import com.jalromex.module_base.base_ac.DataBindingConfig
-import com.jalromex.module_base.base_dialog.BaseBindingDialog
+import android.view.View
+import com.jalromex.module_base.base_dialog.BaseDialog
+import com.jalromex.module_base.base_util.RouterUtil
+import com.jalromex.module_home.R
 
-class RegisterTipsDialog(ctx: Context) : BaseBindingDialog<ViewDataBinding>(ctx) {
-    override fun getDataBindingConfig(): DataBindingConfig = TODO("the register-tips dialog")
-    override fun isCanShow() = false
+/** Tells a logged-out user that exchange codes need an account; "register" opens the register screen. */
+class RegisterTipsDialog(ctx: Context) : BaseDialog(ctx) {
+    init {
+        mDialog.findViewById<View>(R.id.tv_register).setOnClickListener {
+            dismiss()
+            RouterUtil.launchRegister()
+        }
+        mDialog.findViewById<View>(R.id.iv_close).setOnClickListener { dismiss() }
+    }
+
+    override fun getLayoutId() = R.layout.dialog_register_tips
 }

@@ -84,12 +84,12 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
             return@Runnable
         }
         val size: Int = timeList.size
-        index++
-        if (size > 1 && index >= size) {
+        if (index >= size) {
             index = 0
         }
-        if (index < size && DialogManager.dialogsSize == 0) {
+        if (DialogManager.dialogsSize == 0) {
             val dialog = timeList[index]
+            index = (index + 1) % size
             inHomeDialogLiveData.postValue(arrayListOf(dialog))
             startLoopHomeDialog()
         }
@@ -239,7 +239,7 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
 
     fun loopSiteInformation() {
         val siteInfoRes = MMkvHelper.getInstance().siteInformation
-        if (siteInfoRes != null && siteInfoRes.status == 0L) {
+        if (siteInfoRes != null && siteInfoRes.status != 0L) {
             return
         }
 

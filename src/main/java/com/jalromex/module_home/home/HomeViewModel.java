@@ -360,8 +360,14 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         bigIsOpen = false;
     }
 
-    /** The sign-in calendar comes with the check-in dialog (issue 10). */
+    /** The month's sign-in state: type 1 for the other (common) queue, else the home queue. */
     public void getSignList(int type) {
+        ApiUtil.getGameApi().getCheckInList().enqueue(new Back<CheckInRes>(true) {
+            @Override
+            void ok(CheckInRes data) {
+                (type == 1 ? otherSignResLiveData : SignResLiveData).setValue(data);
+            }
+        });
     }
 
     /** The sport page's address, posted to {@link #realGameUrlLiveData}. */

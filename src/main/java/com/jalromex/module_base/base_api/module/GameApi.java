@@ -1,5 +1,7 @@
 package com.jalromex.module_base.base_api.module;
 
+import com.jalromex.module_base.base_api.res_data.CheckInRes;
+import com.jalromex.module_base.base_api.res_data.SignResultRes;
 import com.jalromex.module_base.base_api.res_data.BalanceRes;
 import com.jalromex.module_base.base_api.res_data.BannerRes;
 import com.jalromex.module_base.base_api.res_data.BigTurntable;
@@ -130,4 +132,11 @@ public interface GameApi {
 
     @GET("/sign/list")
     ApiCall<SignRes> getSignList();
+
+    @GET("/sign/list")
+    ApiCall<CheckInRes> getCheckInList();
+
+    @FormUrlEncoded
+    @POST("/sign/list")
+    ApiCall<SignResultRes> postSignList(@Field("date") String date, @Field("type") int type);
 }

@@ -9,6 +9,10 @@ object DialogManager : DefaultLifecycleObserver {
     private var hidden = false
     private var onFinishShow: OnFinishShow? = null
 
+    /** The same queue for Java callers written as DialogManager.getInstance(). */
+    @JvmStatic
+    fun getInstance(): DialogManager = this
+
     val dialogsSize: Int get() = dialogs.size + (if (showing == null) 0 else 1)
 
     fun add(param: DialogParam) {

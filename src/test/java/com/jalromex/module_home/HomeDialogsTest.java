@@ -1,0 +1,132 @@
+package com.jalromex.module_home;
+
+import static com.jalromex.module_home.HomeHost.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalromex.module_base.base_dialog.dialogmanager.DialogManager;
+import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_network.util.LiveDataBus;
+import com.jalromex.sharelive.AppDriver;
+import com.jalromex.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+/** The home pop-up queue and its dialogs against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDialogsTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppDriver.startServer();
+        HomeHost.server = server;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server.seen.clear();
+        // events keep their last value: the tab built here must not see the last test's
+        java.lang.reflect.Field bus = LiveDataBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((java.util.Map<?, ?>) bus.get(LiveDataBus.get())).keySet().removeAll(List.of("checkIn", "VerifyCode"));
+        DialogManager.INSTANCE.clear();
+        DialogManager.INSTANCE.onHiddenChanged(false);
+        MMkvHelper.getInstance().logout(null);
+        login();
+        host();
+    }
+
+    @After
+    public void tearDown() {
+        activity.pause().stop().destroy();
+    }
+
+    /** The dialog showing now, once it shows a view with id. */
+    static Dialog showing(int id) {
+        Dialog[] d = new Dialog[1];
+        AppDriver.waitFor(() -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing() && d[0].findViewById(id) != null, 10_000);
+        return d[0];
+    }
+
+    static void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    @Test
+    public void queueShowsItemsInTurnAndRepeatsPeriodic() {
+        server.dialogs.popup(2, List.of(1), List.of(2), "10", "Every ten seconds");
+        later(5);
+        Dialog checkIn = showing(R.id.tv_sign);
+        checkIn.findViewById(R.id.iv_close).performClick();
+        Dialog notice = showing(R.id.viewPager);
+        assertEquals("Welcome to the site", ((TextView) notice.findViewById(R.id.tv_content)).getText().toString());
+        notice.findViewById(R.id.iv_close).performClick();
+        for (int i = 0; i < 2; i++) {
+            later(11);
+            Dialog periodic = showing(R.id.viewPager);
+            assertNotSame(notice, periodic);
+            assertEquals("Every ten seconds", ((TextView) periodic.findViewById(R.id.tv_content)).getText().toString());
+            periodic.findViewById(R.id.iv_close).performClick();
+            notice = periodic;
+        }
+        server.dialogs.popups.remove(2);
+    }
+
+    @Test
+    public void checkInSignsTodayOnce() {
+        LiveDataBus.get().with("checkIn", String.class).setValue("0");
+        Dialog d = showing(R.id.tv_sign);
+        d.findViewById(R.id.tv_sign).performClick();
+        AppDriver.waitFor(() -> "+5".equals(((TextView) d.findViewById(R.id.tv_result)).getText().toString()), 10_000);
+        d.findViewById(R.id.iv_close).performClick();
+        LiveDataBus.get().with("checkIn", String.class).setValue("0");
+        Dialog again = showing(R.id.tv_sign);
+        assertNotSame(d, again);
+        assertFalse(again.findViewById(R.id.tv_sign).isEnabled());
+        again.findViewById(R.id.tv_sign).performClick();
+        AppDriver.waitFor(() -> "Please return again tomorrow".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10_000);
+    }
+
+    @Test
+    public void exchangeCodeWorksOnceAndEmptyIsRefused() {
+        LiveDataBus.get().with("VerifyCode", String.class).setValue("3");
+        Dialog d = showing(R.id.etCode);
+        d.findViewById(R.id.tv_verify).performClick();
+        assertEquals("Please enter the exchange code", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.seen.stream().noneMatch(r -> r.method.equals("POST") && r.path.equals("/home/exchangeCode")));
+        ((EditText) d.findViewById(R.id.etCode)).setText("WELCOME100");
+        d.findViewById(R.id.tv_verify).performClick();
+        AppDriver.waitFor(() -> !d.isShowing(), 10_000);
+        assertEquals("Exchange successful: 100 credited", ShadowToast.getTextOfLatestToast());
+        LiveDataBus.get().with("VerifyCode", String.class).setValue("3");
+        Dialog again = showing(R.id.etCode);
+        ((EditText) again.findViewById(R.id.etCode)).setText("WELCOME100");
+        again.findViewById(R.id.tv_verify).performClick();
+        AppDriver.waitFor(() -> "This code has already been used".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10_000);
+    }
+}
