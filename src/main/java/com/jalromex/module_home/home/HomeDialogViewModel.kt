@@ -467,15 +467,26 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
 
 
 
-    // The bodies below come with the pop-up queue and the side menu (issues 10, 11); these are
-    // their smallest forms.
+    /** The older pop-up path: promotion, pop-up notice and site information, queued in HomeFg's fixed order. */
     private suspend fun getDialogListBody(res: DialogListRes) {
+        withContext(Dispatchers.IO) {
+            runCatching { ApiUtil.getGameApi().getPromoteNotice(false).exectue().body() }.getOrNull()
+                ?.takeIf { it.state == 0 }?.data?.let { res.promoteDetail = getShowObject(it) }
+            runCatching { ApiUtil.getGameApi().getPopupNotice().exectue().body() }.getOrNull()
+                ?.takeIf { it.state == 0 }?.data?.takeIf { it.popup }?.let { res.popuNotice = it }
+            runCatching { ApiUtil.getRechargeApi().getConfig().exectue().body() }.getOrNull()
+                ?.takeIf { it.state == 0 }?.data?.site_info_popup
+                ?.takeIf { it.status == 0L && !it.info.isNullOrEmpty() }?.let { res.siteInfoRes = it }
+        }
         dialogResLiveData.postValue(res)
     }
 
     private suspend fun refreshDialogListBody(res: DialogListRes) {
-        dialogResLiveData.postValue(res)
+        getDialogListBody(res)
     }
+
+    // The bodies below come with the turntable and the side menu (issue 11); these are their
+    // smallest forms.
 
     private suspend fun notLoginScheduleResBody(res: DialogListRes) {
         turntableLogoLiveData.postValue(res)
