@@ -137,6 +137,8 @@ public class StubServer {
     public final TurntableRoutes turntable;
     /** Side menu and drawer grid with badge flags per user. */
     public final MenuRoutes menu;
+    /** Home pop-ups: the pop-up list, sign-in days, exchange codes. */
+    public final DialogRoutes dialogs;
 
     public StubServer() {
         AppRoutes.install(this);
@@ -152,6 +154,7 @@ public class StubServer {
         redRain = new RedRainRoutes(this);
         turntable = new TurntableRoutes(this);
         menu = new MenuRoutes(this);
+        dialogs = new DialogRoutes(this);
     }
 
     public void route(String method, String path, Route route) {

@@ -84,12 +84,12 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
             return@Runnable
         }
         val size: Int = timeList.size
-        index++
-        if (size > 1 && index >= size) {
+        if (index >= size) {
             index = 0
         }
-        if (index < size && DialogManager.dialogsSize == 0) {
+        if (DialogManager.dialogsSize == 0) {
             val dialog = timeList[index]
+            index = (index + 1) % size
             inHomeDialogLiveData.postValue(arrayListOf(dialog))
             startLoopHomeDialog()
         }
@@ -239,7 +239,7 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
 
     fun loopSiteInformation() {
         val siteInfoRes = MMkvHelper.getInstance().siteInformation
-        if (siteInfoRes != null && siteInfoRes.status == 0L) {
+        if (siteInfoRes != null && siteInfoRes.status != 0L) {
             return
         }
 
@@ -467,15 +467,26 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
 
 
 
-    // The bodies below come with the pop-up queue (issue 10); these are
-    // their smallest forms.
+    /** The older pop-up path: promotion, pop-up notice and site information, queued in HomeFg's fixed order. */
     private suspend fun getDialogListBody(res: DialogListRes) {
+        withContext(Dispatchers.IO) {
+            runCatching { ApiUtil.getGameApi().getPromoteNotice(false).exectue().body() }.getOrNull()
+                ?.takeIf { it.state == 0 }?.data?.let { res.promoteDetail = getShowObject(it) }
+            runCatching { ApiUtil.getGameApi().getPopupNotice().exectue().body() }.getOrNull()
+                ?.takeIf { it.state == 0 }?.data?.takeIf { it.popup }?.let { res.popuNotice = it }
+            runCatching { ApiUtil.getRechargeApi().getConfig().exectue().body() }.getOrNull()
+                ?.takeIf { it.state == 0 }?.data?.site_info_popup
+                ?.takeIf { it.status == 0L && !it.info.isNullOrEmpty() }?.let { res.siteInfoRes = it }
+        }
         dialogResLiveData.postValue(res)
     }
 
     private suspend fun refreshDialogListBody(res: DialogListRes) {
-        dialogResLiveData.postValue(res)
+        getDialogListBody(res)
     }
+
+    // The bodies below come with the turntable and the side menu (issue 11); these are their
+    // smallest forms.
 
     private suspend fun notLoginScheduleResBody(res: DialogListRes) {
         turntableLogoLiveData.postValue(res)
