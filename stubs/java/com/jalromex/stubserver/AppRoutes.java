@@ -29,6 +29,9 @@ final class AppRoutes {
             config.put("big_wheel_switch", "1");
             config.put("unlogin_recharge_page_show", s.recharge.coverWhenLoggedOut);
             config.put("recharge_channel_image", s.url() + "/img/recharge_cover.png");
+            if (s.siteInfo != null) {
+                config.put("site_info_popup", s.siteInfo);
+            }
             return config;
         });
     }

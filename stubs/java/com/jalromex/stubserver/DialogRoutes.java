@@ -54,6 +54,10 @@ public final class DialogRoutes {
             if (!((List<?>) p.get("popup_object")).contains(user == null ? 0 : 1)) continue;
             Map<String, Object> item = new LinkedHashMap<>(p);
             if ((int) p.get("type") == 5) item.put("sign_in_info", calendar(user));
+            if ((int) p.get("type") == 3) {
+                if (server.siteInfo == null) continue;
+                item.put("site_info", server.siteInfo); // the site information /config hands out
+            }
             out.add(item);
         }
         return out;

@@ -112,6 +112,8 @@ public class StubServer {
 
     // App area: status (0 open, other = maintenance) and config.
     public volatile int appStatus;
+    /** The site-information pop-up /config hands out (site_info_popup), or null for none. */
+    public volatile Map<String, Object> siteInfo;
     public final MainRoutes main = new MainRoutes(this);
     public final RechargeRoutes recharge = new RechargeRoutes(this);
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,8 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 /** The home pop-up queue and its dialogs against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +57,7 @@ public class HomeDialogsTest {
         // events keep their last value: the tab built here must not see the last test's
         java.lang.reflect.Field bus = LiveDataBus.class.getDeclaredField("bus");
         bus.setAccessible(true);
-        ((java.util.Map<?, ?>) bus.get(LiveDataBus.get())).keySet().removeAll(List.of("checkIn", "VerifyCode"));
+        ((java.util.Map<?, ?>) bus.get(LiveDataBus.get())).keySet().removeAll(List.of("checkIn", "VerifyCode", "loginRefresh"));
         DialogManager.INSTANCE.clear();
         DialogManager.INSTANCE.onHiddenChanged(false);
         MMkvHelper.getInstance().logout(null);
@@ -128,5 +132,34 @@ public class HomeDialogsTest {
         ((EditText) again.findViewById(R.id.etCode)).setText("WELCOME100");
         again.findViewById(R.id.tv_verify).performClick();
         AppDriver.waitFor(() -> "This code has already been used".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10_000);
+    }
+
+    @Test
+    public void siteInformationShowsItsRowsAndQrCode() {
+        server.siteInfo = Map.of("status", 0, "save_way", 1, "popout_hz", Map.of("val", "5", "type", 1), "info", List.of(
+                Map.of("name", "Service", "text", "Online all day", "type", "1"),
+                Map.of("name", "Get the app", "text", "https://example.org/app", "type", "5"),
+                Map.of("name", "Mail", "text", "help@example.org", "type", "2")));
+        List<Map<String, Object>> before = List.copyOf(server.dialogs.popups);
+        server.dialogs.popups.clear();
+        server.dialogs.popup(3, List.of(0, 1), List.of(1), "0", null);
+        try {
+            LiveDataBus.get().with("loginRefresh", String.class).setValue("1");
+            later(5);
+            Dialog d = showing(R.id.rv_imformation);
+            RecyclerView rows = d.findViewById(R.id.rv_imformation);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            rows.layout(0, 0, 600, rows.getMeasuredHeight());
+            assertEquals(2, rows.getChildCount());
+            assertEquals("Online all day", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_text)).getText().toString());
+            assertEquals("Mail", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+            assertEquals("Get the app", ((TextView) d.findViewById(R.id.tv_scan_text)).getText().toString());
+            assertEquals(View.VISIBLE, d.findViewById(R.id.iv_qrcode).getVisibility());
+            d.dismiss();
+        } finally {
+            server.siteInfo = null;
+            server.dialogs.popups.clear();
+            server.dialogs.popups.addAll(before);
+        }
     }
 }

@@ -27,12 +27,18 @@ public abstract class BaseDialog implements com.jalromex.module_base.base_dialog
         mDialog = new Dialog(context, themeResId);
         mDialog.setContentView(getLayoutId());
         mDialog.setCanceledOnTouchOutside(isTouchCancel());
+        mDialog.setCancelable(isCancel());
     }
 
     public abstract int getLayoutId();
 
     public int getMarginLeftRight() {
         return 0;
+    }
+
+    /** Whether the back key closes the dialog. */
+    public boolean isCancel() {
+        return true;
     }
 
     public boolean isTouchCancel() {
