@@ -93,7 +93,9 @@ public class RechargeTest {
 
     private static View channelRow(RechargeFg tab, int position) {
         RecyclerView list = tab.getView().findViewById(R.id.rvChannel);
-        AppDriver.waitFor(() -> list.getAdapter().getItemCount() > position && list.findViewHolderForAdapterPosition(position) != null, 10_000);
+        // the channels, not the recharge-task footer that may arrive first
+        AppDriver.waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > position
+                && list.findViewHolderForAdapterPosition(position) != null, 10_000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
