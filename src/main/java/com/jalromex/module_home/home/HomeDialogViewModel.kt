@@ -485,14 +485,25 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
         getDialogListBody(res)
     }
 
-    // The bodies below come with the turntable and the side menu (issue 11); these are their
-    // smallest forms.
-
+    /** The wheel's progress for a logged-out visitor, for the turntable logo's dialog. */
     private suspend fun notLoginScheduleResBody(res: DialogListRes) {
+        res.NotLoginScheduleRes = withContext(Dispatchers.IO) {
+            runCatching { ApiUtil.getGameApi().bigTurntableProgress().exectue().body() }.getOrNull()
+                ?.takeIf { it.state == 0 }?.data
+        }
         turntableLogoLiveData.postValue(res)
     }
 
+    /** The big wheel's state; its full-screen pop-up is scheduled as the server says. */
     private suspend fun loadBigTurntableBody(res: DialogListRes) {
+        val wheel = withContext(Dispatchers.IO) {
+            runCatching { ApiUtil.getGameApi().bigTurntable().exectue().body() }.getOrNull()
+                ?.takeIf { it.state == 0 }?.data
+        } ?: return
+        turntableField.set(wheel)
+        if (wheel.full_screen_popup && wheel.turn_on == 1) {
+            wheel.full_screen_popup_info?.let { handlingTurntable(it, res) }
+        }
     }
 
     private suspend fun menuDataBody(res: MenuDataRes, list: MutableList<MenuItem>) {
