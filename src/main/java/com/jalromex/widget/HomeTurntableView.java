@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * The big wheel: one sector per award, a centre button that asks for a spin (or, after a spin has
- * shown its amount, moves on), and the turns left under it.
+ * shown its amount in the one-round step, moves on), and the turns left under it.
  */
 public class HomeTurntableView extends FrameLayout {
     public interface OnRotatingStopListener {
@@ -80,7 +80,10 @@ public class HomeTurntableView extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 stopped = idx;
-                if (listener != null) listener.onStop(idx);
+                if (listener == null) return;
+                listener.onStop(idx);
+                // Unless the caller asked for one round (a tap then moves on), the spin ends here.
+                if (!oneRound) listener.onRefresh();
             }
         });
         a.start();

@@ -123,6 +123,26 @@ public class TurntableTest {
     }
 
     @Test
+    public void shareTurntableReloadsItsProgressAfterASpinAndSpinsAgain() {
+        logIn();
+        server.tasks.spins.put(user, 1); // two turns
+        Activity ac = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), TurntableDetailAc.class));
+        HomeTurntableView wheel = ac.findViewById(R.id.my_turntable);
+        TextView progress = ac.findViewById(R.id.tv_progress);
+        TurntableRoutes.Wheel w = server.turntable.wheel(user);
+        AppDriver.waitFor(() -> "2".contentEquals(((TextView) wheel.getChildAt(2)).getText()), 5000);
+        for (int spin = 1; spin <= 2; spin++) {
+            int used = spin;
+            wheel.getChildAt(1).performClick(); // GO, then the amount the last spin showed
+            AppDriver.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return w.used == used && String.format(java.util.Locale.US, "%d.%02d%%", w.curr / 100, w.curr % 100).contentEquals(progress.getText());
+            }, 10000);
+        }
+        assertEquals("0", ((TextView) wheel.getChildAt(2)).getText().toString());
+    }
+
+    @Test
     public void noTurnsLeftRefusesTheSpin() {
         logIn();
         server.turntable.wheel(user).used = 1;
