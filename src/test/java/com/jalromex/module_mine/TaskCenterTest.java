@@ -96,6 +96,11 @@ public class TaskCenterTest {
         go.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof TaskNewGifDialog);
         assertEquals(Long.valueOf(500), server.tasks.balance.get(user));
+        // closing the gift reloads the list; the rows' replaced adapters no longer count down
+        long lists = server.seen.stream().filter(r -> "/missionSystem".equals(r.path)).count();
+        ShadowDialog.getLatestDialog().findViewById(com.jalromex.widget.R.id.flRoot).performClick();
+        waitFor(() -> server.seen.stream().filter(r -> "/missionSystem".equals(r.path)).count() > lists);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         // asked again, the server refuses and its message is shown
         Fragment all = centre.getFragments().get(0);

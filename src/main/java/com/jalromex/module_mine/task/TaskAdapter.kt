@@ -2,6 +2,7 @@ package com.jalromex.module_mine.task
 
 import android.os.CountDownTimer
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.jalromex.module_base.base_adapter.BaseBindingAdapter
 import com.jalromex.module_base.base_api.res_data.TaskDataRes
 import com.jalromex.module_mine.R
@@ -48,6 +49,12 @@ class TaskAdapter(data: MutableList<TaskDataRes>) :
 
     /** The countdown as the row shows it, e.g. "Ends in 01:02:03". */
     fun formatTxt(time: String): CharSequence = "${context.getString(R.string.task_countdown)} $time"
+
+    /** Replaced or taken off its list, the adapter has no context left for its rows' countdowns. */
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        cancelAllTimers()
+    }
 
     fun cancelAllTimers() {
         timers.values.forEach { it.cancel() }
