@@ -122,7 +122,13 @@ public class RechargeTest {
         AppDriver.waitFor(() -> server.recharge.deposits.containsKey("dave"), 10_000);
         assertEquals(1, server.recharge.deposits.get("dave").size());
         assertEquals("500", server.recharge.deposits.get("dave").get(0).get("amount"));
-        Activity records = AppDriver.start(new Intent(main, RechargeRecordAc.class));
+        View record = tab.getView().findViewById(R.id.tv_right);
+        assertTrue(record.isShown());
+        assertEquals(main.getString(R.string.recharge_record), ((TextView) record).getText().toString());
+        record.performClick();
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(RechargeRecordAc.class.getName(), next.getComponent().getClassName());
+        Activity records = AppDriver.start(next);
         AppDriver.waitFor(() -> AppDriver.texts(records).stream().anyMatch(t -> t.contains("Local bank  500  pending")), 10_000);
     }
 
