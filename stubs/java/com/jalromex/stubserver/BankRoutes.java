@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 public final class BankRoutes {
 
@@ -27,6 +28,8 @@ public final class BankRoutes {
     public volatile boolean thaiOnlyNames;
 
     private final SecureRandom random = new SecureRandom();
+    /** The last card id given; ids are never reused, so a deleted card's id stays gone. */
+    private final AtomicLong lastCardId = new AtomicLong();
 
     private BankRoutes() {
         long id = 1;
@@ -60,6 +63,17 @@ public final class BankRoutes {
             return entry("list", b.cards.getOrDefault(user, new ArrayList<>()));
         });
         s.route("PUT", "/user/bank", r -> b.add(s, r));
+        s.route("DELETE", "/user/bank", r -> {
+            String user = r.user(s);
+            if (user == null) {
+                return StubServer.fail(401, "Please log in");
+            }
+            String id = r.param("id");
+            if (empty(id) || !b.cards.getOrDefault(user, new ArrayList<>()).removeIf(c -> c.get("id").equals(Long.parseLong(id)))) {
+                return StubServer.fail(1, "No such card");
+            }
+            return null;
+        });
         return b;
     }
 
@@ -103,7 +117,7 @@ public final class BankRoutes {
             withdrawPasswords.put(user, r.param("password"));
         }
         List<Map<String, Object>> mine = cards.computeIfAbsent(user, u -> new ArrayList<>());
-        Map<String, Object> card = entry("id", (long) mine.size() + 1, "name", name, "bank_id", bankId,
+        Map<String, Object> card = entry("id", lastCardId.incrementAndGet(), "name", name, "bank_id", bankId,
                 "bank_name", banks.get(bankId), "account", account,
                 "deposit_bank", r.param("deposit_bank") == null ? "" : r.param("deposit_bank"));
         mine.add(card);

@@ -19,7 +19,8 @@ public final class MenuRoutes {
             floating.add(("sidebar_" + f).split(":"));
         }
         for (String f : new String[]{"mission:Tasks", "sign_in:Check in", "share:Share", "rebet:Rebate", "email:Email",
-                "withdraw:Withdraw", "game_records:Game records", "financial_records:Records", "help_center:Help"}) {
+                "withdraw:Withdraw", "game_records:Game records", "financial_records:Records", "help_center:Help",
+                "bank_card_management:Bank cards"}) {
             sidebar.add(("sidebar_" + f).split(":"));
         }
         s.route("GET", "/home/menu", r -> {

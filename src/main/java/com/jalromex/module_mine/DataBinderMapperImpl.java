@@ -19,7 +19,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalromex.module_mine.databinding.AcBankAddBindingImpl;
+import com.jalromex.module_mine.databinding.AcBankListBindingImpl;
 import com.jalromex.module_mine.databinding.AcDiscountDetailBindingImpl;
+import com.jalromex.module_mine.databinding.AcHelperCenterBindingImpl;
 import com.jalromex.module_mine.databinding.AcNewGameRecordBindingImpl;
 import com.jalromex.module_mine.databinding.AcShareTaskBindingImpl;
 import com.jalromex.module_mine.databinding.AcTaskCenterBindingImpl;
@@ -56,7 +58,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACBANKADD = 5;
 
+  private static final int LAYOUT_ACBANKLIST = 6;
+
   private static final int LAYOUT_ACDISCOUNTDETAIL = 8;
+
+  private static final int LAYOUT_ACHELPERCENTER = 16;
 
   private static final int LAYOUT_ACNEWGAMERECORD = 20;
 
@@ -137,7 +143,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // R.layout key must be distinct. If two keys were equal, the later put would replace the
     // earlier entry, and the resource id would then map to the later number.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_bank_add, LAYOUT_ACBANKADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_bank_list, LAYOUT_ACBANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_discount_detail, LAYOUT_ACDISCOUNTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_helper_center, LAYOUT_ACHELPERCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_new_game_record, LAYOUT_ACNEWGAMERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_share_task, LAYOUT_ACSHARETASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_task_center, LAYOUT_ACTASKCENTER);
@@ -181,6 +189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ac_bank_add is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACBANKLIST: {
+        if ("layout/ac_bank_list_0".equals(tag)) {
+          return new AcBankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ac_bank_list is invalid. Received: " + tag);
+      }
       // Example: R.layout.ac_discount maps to 7, and (7 - 1) / 50 = 0, so this case in the first
       // method receives it.
       case  LAYOUT_ACDISCOUNTDETAIL: {
@@ -188,6 +202,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AcDiscountDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ac_discount_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACHELPERCENTER: {
+        if ("layout/ac_helper_center_0".equals(tag)) {
+          return new AcHelperCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ac_helper_center is invalid. Received: " + tag);
       }
       case  LAYOUT_ACNEWGAMERECORD: {
         if ("layout/ac_new_game_record_0".equals(tag)) {
@@ -485,7 +505,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // tested in that layout's switch case. A tag changed in one place but not the other would
       // make getLayoutId and getDataBinder disagree about that view.
       sKeys.put("layout/ac_bank_add_0", R.layout.ac_bank_add);
+      sKeys.put("layout/ac_bank_list_0", R.layout.ac_bank_list);
       sKeys.put("layout/ac_discount_detail_0", R.layout.ac_discount_detail);
+      sKeys.put("layout/ac_helper_center_0", R.layout.ac_helper_center);
       sKeys.put("layout/ac_new_game_record_0", R.layout.ac_new_game_record);
       sKeys.put("layout/ac_share_task_0", R.layout.ac_share_task);
       sKeys.put("layout/ac_task_center_0", R.layout.ac_task_center);

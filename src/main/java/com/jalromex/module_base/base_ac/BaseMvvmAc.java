@@ -25,7 +25,7 @@ import java.lang.reflect.Type;
  */
 public abstract class BaseMvvmAc<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
 
-    protected V binding;
+    public V binding;
     protected VM viewModel;
     protected Context context;
 

@@ -11,6 +11,8 @@ import com.jalromex.module_mine.bank.BankAddAc;
 import com.jalromex.module_mine.notice.NoticeAc;
 import com.jalromex.module_mine.rebate.tab1.RebateTab1Fg;
 import com.jalromex.module_mine.notice.MainNoticeFg;
+import com.jalromex.module_mine.bank.BankListAc;
+import com.jalromex.module_mine.helpercenter.HelperCenterAc;
 
 import java.util.Map;
 
@@ -27,5 +29,7 @@ public class ARouter$$Group$$module_mine implements IRouteGroup {
     atlas.put("/module_mine/task/detail", RouteMeta.build(RouteType.ACTIVITY, TaskDetailAc.class, "/module_mine/task/detail", "module_mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_mine/add_Main", RouteMeta.build(RouteType.ACTIVITY, BankAddAc.class, "/module_mine/add_main", "module_mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_mine/MainNotice", RouteMeta.build(RouteType.FRAGMENT, MainNoticeFg.class, "/module_mine/mainnotice", "module_mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_mine/Main", RouteMeta.build(RouteType.ACTIVITY, BankListAc.class, "/module_mine/main", "module_mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_mine/help_center", RouteMeta.build(RouteType.ACTIVITY, HelperCenterAc.class, "/module_mine/help_center", "module_mine", null, -1, Integer.MIN_VALUE));
   }
 }

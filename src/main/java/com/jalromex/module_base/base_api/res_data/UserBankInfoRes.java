@@ -7,6 +7,9 @@ public class UserBankInfoRes {
     private List<UserBankInfoRes> list;
     private long id;
     private String name;
+    /** A card's bank and account number (masked or plain, as the server gives it). */
+    private String bank_name;
+    private String account;
     private String mobile;
     private int withdraw_pwd;
     private boolean bank_pwd_switch;
@@ -22,6 +25,14 @@ public class UserBankInfoRes {
 
     public String getName() {
         return name;
+    }
+
+    public String getBank_name() {
+        return bank_name;
+    }
+
+    public String getAccount() {
+        return account;
     }
 
     public String getMobile() {
