@@ -173,7 +173,14 @@ public class DiscountTest {
     public void discountsTabAppliesSharesAndShowsDetails() {
         MainActivity main = (MainActivity) AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         LiveDataBus.get().with("changeTab").setValue("1");
-        waitFor(() -> find(main, "VIP birthday bonus") != null);
+        waitFor(() -> {
+            // above the bottom tab bar two rows show: scroll down to the third
+            TextView first = find(main, "First deposit bonus");
+            if (first != null) {
+                ((View) row(first).getParent()).scrollBy(0, 40);
+            }
+            return find(main, "VIP birthday bonus") != null;
+        });
         View vip = row(find(main, "VIP birthday bonus"));
         assertNotNull(find(vip, "Apply for bonus"));
         vip.findViewById(com.jalromex.module_discounts.R.id.ll_option).performClick();
