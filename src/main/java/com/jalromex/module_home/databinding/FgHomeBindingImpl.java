@@ -1,5 +1,5 @@
 /*
- * Collects the home tab views into 24 slots (the content column is tagged, the rest found by id, the four included layouts bound as their own bindings), sends the withdraw, jackpot and red-packet taps to eventHandlers and hands the variables on to the included game area and helper links.
+ * Collects the home tab views into 24 slots (the content column is tagged, the rest found by id, the four included layouts bound as their own bindings), sends the withdraw, jackpot and red-packet taps to eventHandlers, shows the red-packet entry while viewModel.isShowRed holds and hands the variables on to the included game area and helper links.
  */
 package com.jalromex.module_home.databinding;
 
@@ -68,7 +68,7 @@ public class FgHomeBindingImpl extends FgHomeBinding implements OnClickListener.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FgHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (com.youth.banner.Banner) bindings[9]
             , (com.jalromex.widget.floatingMenu.floatingmenubutton.FloatingMenuButton) bindings[23]
             , (android.widget.FrameLayout) bindings[15]
@@ -111,7 +111,7 @@ public class FgHomeBindingImpl extends FgHomeBinding implements OnClickListener.
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                mDirtyFlags = 0x80L;
         }
         inGameRoot.invalidateAll();
         inHomeProvider.invalidateAll();
@@ -160,7 +160,7 @@ public class FgHomeBindingImpl extends FgHomeBinding implements OnClickListener.
     public void setEventHandlers(@Nullable com.jalromex.module_home.home.HomeFg.HomeEvent EventHandlers) {
         this.mEventHandlers = EventHandlers;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.eventHandlers);
         super.requestRebind();
@@ -168,7 +168,7 @@ public class FgHomeBindingImpl extends FgHomeBinding implements OnClickListener.
     public void setViewModel(@Nullable com.jalromex.module_home.home.HomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -194,6 +194,8 @@ public class FgHomeBindingImpl extends FgHomeBinding implements OnClickListener.
                 return onChangeInLanguage((com.jalromex.module_home.databinding.LayoutHomeLanguageBinding) object, fieldId);
             case 3 :
                 return onChangeInHelper((com.jalromex.module_home.databinding.LayoutHomeHelperBinding) object, fieldId);
+            case 4 :
+                return onChangeViewModelIsShowRed((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -233,6 +235,15 @@ public class FgHomeBindingImpl extends FgHomeBinding implements OnClickListener.
         }
         return false;
     }
+    private boolean onChangeViewModelIsShowRed(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowRed, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -243,14 +254,54 @@ public class FgHomeBindingImpl extends FgHomeBinding implements OnClickListener.
         }
         com.jalromex.module_home.home.HomeFg.HomeEvent eventHandlers = mEventHandlers;
         com.jalromex.module_home.home.HomeViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x50L) != 0) {
+        int viewModelIsShowRedViewVISIBLEViewGONE = 0;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsShowRed = null;
+        java.lang.Boolean viewModelIsShowRedGet = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowRedGet = false;
+
+        if ((dirtyFlags & 0xd0L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.isShowRed
+                    viewModelIsShowRed = viewModel.isShowRed;
+                }
+                updateRegistration(4, viewModelIsShowRed);
+
+
+                if (viewModelIsShowRed != null) {
+                    // read viewModel.isShowRed.get()
+                    viewModelIsShowRedGet = viewModelIsShowRed.get();
+                }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isShowRed.get())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowRedGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsShowRedGet);
+            if((dirtyFlags & 0xd0L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowRedGet) {
+                        dirtyFlags |= 0x200L;
+                }
+                else {
+                        dirtyFlags |= 0x100L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isShowRed.get()) ? android.view.View.VISIBLE : android.view.View.GONE
+                viewModelIsShowRedViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowRedGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0xa0L) != 0) {
             this.inGameRoot.setEventHandlers(eventHandlers);
             this.inHelper.setEventHandlers(eventHandlers);
         }
-        if ((dirtyFlags & 0x60L) != 0) {
+        if ((dirtyFlags & 0xc0L) != 0) {
             this.inHelper.setViewModel(viewModel);
         }
-        if ((dirtyFlags & 0x40L) != 0) {
+        if ((dirtyFlags & 0xd0L) != 0) {
+
+            this.flRed.setVisibility(viewModelIsShowRedViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
 
             this.flWithdraw.setOnClickListener(mCallback1);
             this.mJackPot.setOnClickListener(mCallback2);
@@ -304,8 +355,11 @@ public class FgHomeBindingImpl extends FgHomeBinding implements OnClickListener.
         flag 1 (0x2L): inHomeProvider
         flag 2 (0x4L): inLanguage
         flag 3 (0x8L): inHelper
-        flag 4 (0x10L): eventHandlers
-        flag 5 (0x20L): viewModel
-        flag 6 (0x40L): null
+        flag 4 (0x10L): viewModel.isShowRed
+        flag 5 (0x20L): eventHandlers
+        flag 6 (0x40L): viewModel
+        flag 7 (0x80L): null
+        flag 8 (0x100L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isShowRed.get()) ? android.view.View.VISIBLE : android.view.View.GONE
+        flag 9 (0x200L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isShowRed.get()) ? android.view.View.VISIBLE : android.view.View.GONE
     flag mapping end*/
 }
