@@ -11,6 +11,7 @@ package com.jalromex.module_home.home;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -359,6 +360,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         initObserve();
         initData();
         bindEvent();
+        binding.menuHome.setHomeViewCallback(this::menuItemClick);
         showVipView();
 
         timeLoop();
@@ -517,7 +519,6 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     @CheckLogin
     private void favorite(GameInfoRes res) {
-        if (!isLogin()) { RouterUtil.launchLogin(); return; } // the @CheckLogin gate, unwoven here
         // Sends the current favourite state along with the id, so the view model receives what is
         // being changed from.
         viewModel.favorite(res.getId(), res.getFavorite());
@@ -1272,10 +1273,13 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         if (!isLogin()) {
             return;
         }
-        // Uses the exchange code currently held by the view model.
-        CodeDialog dialog = new CodeDialog(requireContext(),viewModel.exchangeCode.get());
-        DialogParam param = new DialogParam(dialog,"CodeDialog",false);
-        DialogManager.INSTANCE.addFirst(param,true,true);
+        // The dialog shows the server's description, fetched into the view model first.
+        Context ctx = requireContext();
+        viewModel.exchangeCode(() -> {
+            CodeDialog dialog = new CodeDialog(ctx,viewModel.exchangeCode.get());
+            DialogParam param = new DialogParam(dialog,"CodeDialog",false);
+            DialogManager.INSTANCE.addFirst(param,true,true);
+        });
     }
 
     @Override
@@ -1340,7 +1344,6 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     @CheckLogin
     private void bannerClick(BannerRes data) {
-        if (!isLogin()) { RouterUtil.launchLogin(); return; } // the @CheckLogin gate, unwoven here
         // Link type 4 takes the third comma field as the game id: "a,b,123" plays game 123.
         if (data.getLink_type() == 4) {
             playGame(Long.parseLong(data.getLink().split(",")[2]));
@@ -1531,7 +1534,6 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     @CheckLogin
     private void playGame(long gameId){
-        if (!isLogin()) { RouterUtil.launchLogin(); return; } // the @CheckLogin gate, unwoven here
         // Sends the game id with the id of the selected category.
         viewModel.getReadGameUrl(gameId,gameTypeList.get(lastTypeCheckPosition).getId());
     }
@@ -1596,7 +1598,6 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     @CheckLogin
     private void toJackPot() {
-        if (!isLogin()) { RouterUtil.launchLogin(); return; } // the @CheckLogin gate, unwoven here
         // Needs a loaded jackpot pool and the jackpot switch from stored config before switching
         // to tab "3".
         if (jackPotPool != null && MMkvHelper.getInstance().getConfig().isJackpot_switch()) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.JsonObject;
 import com.jalromex.module_base.base_api.res_data.BalanceRes;
 import com.jalromex.module_base.base_api.res_data.BannerRes;
 import com.jalromex.module_base.base_api.res_data.CheckInRes;
@@ -323,6 +324,25 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                 if (data != null) {
                     PromotionNoticeLiveData.setValue(data);
                 }
+            }
+        });
+    }
+
+    /** Fills {@link #exchangeCode} with the server's description of exchange codes, then runs then. */
+    public void exchangeCode(Runnable then) {
+        model.exchangeCode(new Back<JsonObject>(false) {
+            @Override
+            void ok(JsonObject data) {
+                if (data != null && data.has("exchange_code_des")) {
+                    exchangeCode.set(data.get("exchange_code_des").getAsString());
+                }
+                then.run();
+            }
+
+            @Override
+            void failed(String message) {
+                super.failed(message);
+                then.run();
             }
         });
     }
