@@ -31,6 +31,17 @@ public final class RechargeRoutes {
         channels.add(channel(2, "localbank", "Local bank", new String[]{"Union Bank", "ShareLive Payments", "001234567890"}));
         channels.add(channel(3, "yespay", "YesPay", null));
         s.route("GET", "/recharge/channel", r -> channels);
+        // the payment partners of the home footer: one logo per deposit channel offered
+        s.route("GET", "/home/paymentLogo", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : channels) {
+                Map<String, Object> logo = new HashMap<>();
+                logo.put("name", c.get("name"));
+                logo.put("img", s.url() + "/img/payment/" + c.get("type") + ".png");
+                out.add(logo);
+            }
+            return out;
+        });
         s.route("GET", "/user/profile", r -> loggedIn(s, r, user -> {
             Map<String, Object> profile = new HashMap<>();
             profile.put("userName", user);

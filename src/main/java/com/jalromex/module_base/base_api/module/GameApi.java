@@ -76,6 +76,10 @@ public interface GameApi {
     @GET("/home/thirdLogo")
     ApiCall<List<ThirdLogoRes>> getThirdLogo();
 
+    /** The site's payment partners, each a name and a logo. */
+    @GET("/home/paymentLogo")
+    ApiCall<List<ThirdLogoRes>> getPaymentLogo();
+
     @GET("/home/notice")
     ApiCall<List<HomeNoticeRes>> getNoticeAppList();
 
