@@ -1,6 +1,7 @@
 package com.jalromex.module_base.base_dialog.dialogmanager
 
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /** The home screen's pop-up queue: shows its dialogs one after another. */
 object DialogManager : DefaultLifecycleObserver {
@@ -46,6 +47,11 @@ object DialogManager : DefaultLifecycleObserver {
     fun clear() {
         dialogs.clear()
         showing = null
+    }
+
+    /** The home screen that queued the dialogs is gone: none of them stays queued. */
+    override fun onDestroy(owner: LifecycleOwner) {
+        clear()
     }
 
     fun onHiddenChanged(hidden: Boolean) {
