@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in API server (see StubServer): the home pop-ups. The pop-up list (each entry
- * for logged-out 0 and/or logged-in 1 users, with when it shows), each user's sign-in days and
+ * for logged-out 0 and/or logged-in 1 users, with when it shows: notices 2, site information 3,
+ * sign-in 5, big wheel 1, a promotion 6, the first-deposit task 8), each user's sign-in days and
  * signing today, and exchange codes, each usable once per user.
  */
 package com.jalromex.stubserver;
@@ -27,6 +28,10 @@ public final class DialogRoutes {
         server = s;
         popup(5, List.of(1), List.of(1), "0", null);
         popup(2, List.of(0, 1), List.of(1), "0", "Welcome to the site");
+        popup(3, List.of(0, 1), List.of(1), "0", null);
+        popup(1, List.of(0, 1), List.of(1), "0", null);
+        popup(6, List.of(0, 1), List.of(1), "0", null);
+        popup(8, List.of(1), List.of(1), "0", null);
         s.route("GET", "/home/dialog", this::dialogs);
         s.route("GET", "/sign/list", r -> r.user(server) == null ? StubServer.fail(401, "Please log in") : calendar(r.user(server)));
         s.route("POST", "/sign/list", this::sign);
@@ -54,6 +59,11 @@ public final class DialogRoutes {
             if (!((List<?>) p.get("popup_object")).contains(user == null ? 0 : 1)) continue;
             Map<String, Object> item = new LinkedHashMap<>(p);
             if ((int) p.get("type") == 5) item.put("sign_in_info", calendar(user));
+            // the wheel's progress once it has some (schedule pop-up), else the plain wheel pop-up
+            if ((int) p.get("type") == 1) item.put("wheel_info", server.turntable.wheel(user).curr > 0
+                    ? Map.of("wheel", Map.of("title", "Withdraw " + TurntableRoutes.money(TurntableRoutes.GOAL))) : Map.of());
+            if ((int) p.get("type") == 6) item.put("direct_info", Map.of("index_promotion", DiscountsRoutes.notice(server, "1")));
+            if ((int) p.get("type") == 8) item.put("mission_system_info", server.tasks.mission(user, "201"));
             if ((int) p.get("type") == 3) {
                 if (server.siteInfo == null) continue;
                 item.put("site_info", server.siteInfo); // the site information /config hands out

@@ -62,7 +62,7 @@ public final class DiscountsRoutes {
         boolean done = user != null && applied.getOrDefault(user, new HashSet<>()).contains(p[0]);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", Long.parseLong(p[0]));
-        m.put("img", "");
+        m.put("img", server.url() + "/img/active/" + p[0] + ".png");
         m.put("title", p[1]);
         m.put("type_id", Integer.parseInt(p[2]));
         m.put("state", p[3]);
@@ -71,6 +71,12 @@ public final class DiscountsRoutes {
         m.put("apply_status", "apply".equals(p[3]) ? (done ? 2 : 3) : 0);
         m.put("recharge_apply_status", done ? 1 : 0);
         return m;
+    }
+
+    /** A promotion as a home pop-up shows it (name, description, cover). */
+    static Map<String, Object> notice(StubServer s, String id) {
+        String[] p = find(id);
+        return Map.of("name", p[1], "desc", p[5], "img", s.url() + "/img/active/" + p[0] + ".png", "type", p[2], "popup", true);
     }
 
     private static String[] find(String id) {

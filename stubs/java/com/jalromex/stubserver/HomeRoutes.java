@@ -57,7 +57,7 @@ public final class HomeRoutes {
 
     static HomeRoutes install(StubServer s) {
         HomeRoutes h = new HomeRoutes();
-        s.route("GET", "/game/type", r -> h.types());
+        s.route("GET", "/game/type", r -> h.types(s));
         s.route("GET", "/game/list", r -> h.list(s, r, g -> g.platform == Long.parseLong(r.param("type_id"))));
         s.route("GET", "/game/search", r -> {
             String name = r.param("name") == null ? "" : r.param("name").trim().toLowerCase(Locale.ROOT);
@@ -190,14 +190,14 @@ public final class HomeRoutes {
         return h;
     }
 
-    private Object types() {
+    private Object types(StubServer s) {
         List<Object> out = new ArrayList<>();
         for (Object[] c : CATEGORIES) {
             Map<String, Object> type = new LinkedHashMap<>();
             type.put("id", c[0]);
             type.put("type", c[1]);
             type.put("name", c[2]);
-            type.put("img", "img/type/" + c[0] + ".png");
+            type.put("img", s.url() + "/img/type/" + c[0] + ".png");
             List<Object> children = new ArrayList<>();
             for (Object[] p : (Object[][]) c[3]) {
                 Map<String, Object> platform = new LinkedHashMap<>();

@@ -19,14 +19,15 @@ public final class MenuRoutes {
             floating.add(("sidebar_" + f).split(":"));
         }
         for (String f : new String[]{"mission:Tasks", "sign_in:Check in", "share:Share", "rebet:Rebate", "email:Email",
-                "withdraw:Withdraw", "game_records:Game records", "financial_records:Records", "help_center:Help"}) {
+                "deposit:Deposit", "red_envelope:Red envelope", "exchange_code:Code", "big_wheel:Wheel",
+                "game_records:Game records", "bank_card_management:Bank cards", "help_center:Help"}) {
             sidebar.add(("sidebar_" + f).split(":"));
         }
         s.route("GET", "/home/menu", r -> {
             Map<String, Object> flag = flagsOf(r.user(s));
             Map<String, Object> m = new HashMap<>();
-            m.put("float", items(floating, flag));
-            m.put("sidebar", items(sidebar, flag));
+            m.put("float", items(s, floating, flag));
+            m.put("sidebar", items(s, sidebar, flag));
             return m;
         });
     }
@@ -36,12 +37,12 @@ public final class MenuRoutes {
     }
 
     /** An entry shows its badge when its user has a flag set for it (non-zero, true). */
-    private static List<Map<String, Object>> items(List<String[]> entries, Map<String, Object> flag) {
+    private static List<Map<String, Object>> items(StubServer s, List<String[]> entries, Map<String, Object> flag) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (String[] e : entries) {
             Object f = flag.get(e[0].substring("sidebar_".length()) + "_flag");
             Map<String, Object> item = new HashMap<>();
-            item.put("icon", "");
+            item.put("icon", s.url() + "/img/menu/" + e[0] + ".png");
             item.put("feature_name", e[0]);
             item.put("format_name", e[1]);
             item.put("isShow", f != null && !f.equals(0) && !f.equals(false));

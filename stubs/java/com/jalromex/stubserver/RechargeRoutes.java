@@ -77,6 +77,17 @@ public final class RechargeRoutes {
         }));
         s.route("GET", "/recharge/record", r -> loggedIn(s, r,
                 user -> new ArrayList<>(deposits.getOrDefault(user, Collections.emptyList()))));
+        // the payment address a deposit gets: the order and its amount; nothing is paid here
+        s.route("GET", "/pay/*", r -> {
+            String orderNo = r.path.substring("/pay/".length());
+            Map<String, Object> deposit = deposits.values().stream().flatMap(List::stream)
+                    .filter(d -> orderNo.equals(d.get("order_no"))).findFirst().orElse(null);
+            String body = deposit == null ? "<p>No such order: " + orderNo + "</p>"
+                    : "<h1>Order " + orderNo + "</h1><p>Amount: " + deposit.get("amount") + " (" + deposit.get("channel")
+                    + ")</p><p>Status: " + deposit.get("status") + ". Nothing is paid here: this payment page is a stand-in.</p>";
+            return new StubServer.Page("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment " + orderNo
+                    + "</title></head><body>" + body + "</body></html>");
+        });
     }
 
     private static Map<String, Object> channel(long id, String type, String name, String[] bank) {

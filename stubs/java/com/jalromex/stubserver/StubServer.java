@@ -112,7 +112,7 @@ public class StubServer {
 
     // App area: status (0 open, other = maintenance) and config.
     public volatile int appStatus;
-    /** The site-information pop-up /config hands out (site_info_popup), or null for none. */
+    /** The site-information pop-up /config hands out (site_info_popup), or null for none; set at start. */
     public volatile Map<String, Object> siteInfo;
     public final MainRoutes main = new MainRoutes(this);
     public final RechargeRoutes recharge = new RechargeRoutes(this);
@@ -168,6 +168,7 @@ public class StubServer {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
+        siteInfo = AppRoutes.siteInfo(this);
         return this;
     }
 
@@ -192,19 +193,18 @@ public class StubServer {
         }
         seen.add(request);
         Route route = routes.get(request.method + " " + request.path);
-        // a route ending in "/*" answers every path under it (e.g. "/detail/*" for "/detail/7")
-        int slash = request.path.lastIndexOf('/');
-        if (route == null && slash > 0) {
+        // a route ending in "/*" answers every path under it (e.g. "/detail/*" for "/detail/7", "/img/*" for "/img/type/1.png")
+        for (int slash = request.path.lastIndexOf('/'); route == null && slash > 0; slash = request.path.lastIndexOf('/', slash - 1)) {
             route = routes.get(request.method + " " + request.path.substring(0, slash) + "/*");
         }
         int status = 200;
         String json;
+        Object answer = null;
         String type = "application/json; charset=utf-8";
         if (route == null) {
             status = 404;
             json = "{\"code\":404,\"errorMsg\":\"no route " + request.path + "\"}";
         } else {
-            Object answer;
             try {
                 answer = route.answer(request);
             } catch (RuntimeException e) {
@@ -225,7 +225,10 @@ public class StubServer {
             }
             json = answer instanceof Page ? ((Page) answer).html : gson.toJson(envelope);
         }
-        byte[] out = json.getBytes(StandardCharsets.UTF_8);
+        byte[] out = answer instanceof byte[] ? (byte[]) answer : json.getBytes(StandardCharsets.UTF_8);
+        if (answer instanceof byte[]) {
+            type = "image/png";
+        }
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {

@@ -219,6 +219,23 @@ public final class TaskRoutes {
         return m;
     }
 
+    /** A user's task as the home task pop-up reads it (MissionInfo). */
+    synchronized Map<String, Object> mission(String user, String id) {
+        Template t = find(id);
+        long done = progressOf(user, t);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", Integer.parseInt(t.type));
+        m.put("id", t.id);
+        m.put("name", t.name);
+        m.put("task_button_text", t.button);
+        m.put("task_jump", t.jump);
+        m.put("rewards", rewards(t));
+        m.put("conditions", List.of(Map.of("rule", 1, "rule_name", t.condition, "progress", Math.min(done, t.complete), "complete", t.complete)));
+        m.put("is_success", done >= t.complete);
+        m.put("fixed_reward", true);
+        return m;
+    }
+
     private List<Map<String, Object>> rewards(Template t) {
         List<Map<String, Object>> out = new ArrayList<>();
         if (t.money > 0) {

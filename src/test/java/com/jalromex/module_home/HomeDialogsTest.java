@@ -90,6 +90,15 @@ public class HomeDialogsTest {
         Dialog notice = showing(R.id.viewPager);
         assertEquals("Welcome to the site", ((TextView) notice.findViewById(R.id.tv_content)).getText().toString());
         notice.findViewById(R.id.iv_close).performClick();
+        // then the site information, the big wheel, a promotion and a task, each as its type shows it
+        showing(R.id.rv_imformation).dismiss();
+        showing(R.id.tv_money).dismiss();
+        Dialog promotion = showing(R.id.tv_title);
+        assertEquals("First deposit bonus", ((TextView) promotion.findViewById(R.id.tv_title)).getText().toString());
+        promotion.findViewById(R.id.iv_close).performClick();
+        Dialog task = showing(com.jalromex.widget.R.id.tvMore);
+        assertEquals("Deposit", ((TextView) task.findViewById(com.jalromex.widget.R.id.tvRecharge)).getText().toString());
+        task.findViewById(com.jalromex.widget.R.id.tvMore).performClick();
         for (int i = 0; i < 2; i++) {
             later(11);
             Dialog periodic = showing(R.id.viewPager);
@@ -98,7 +107,7 @@ public class HomeDialogsTest {
             periodic.findViewById(R.id.iv_close).performClick();
             notice = periodic;
         }
-        server.dialogs.popups.remove(2);
+        server.dialogs.popups.remove(server.dialogs.popups.size() - 1);
     }
 
     @Test
@@ -136,6 +145,7 @@ public class HomeDialogsTest {
 
     @Test
     public void siteInformationShowsItsRowsAndQrCode() {
+        Map<String, Object> site = server.siteInfo;
         server.siteInfo = Map.of("status", 0, "save_way", 1, "popout_hz", Map.of("val", "5", "type", 1), "info", List.of(
                 Map.of("name", "Service", "text", "Online all day", "type", "1"),
                 Map.of("name", "Get the app", "text", "https://example.org/app", "type", "5"),
@@ -157,9 +167,19 @@ public class HomeDialogsTest {
             assertEquals(View.VISIBLE, d.findViewById(R.id.iv_qrcode).getVisibility());
             d.dismiss();
         } finally {
-            server.siteInfo = null;
+            server.siteInfo = site;
             server.dialogs.popups.clear();
             server.dialogs.popups.addAll(before);
         }
+    }
+
+    @Test
+    public void loggedInReturnToHomeReadsWhomTheSiteInformationPopsUpFor() {
+        AppDriver.waitFor(() -> MMkvHelper.getInstance().getSiteInformation() != null, 10_000);
+        assertEquals("1,2", MMkvHelper.getInstance().getSiteInformation().getPopout_status());
+        server.seen.clear();
+        // back to the home tab: the pop-up view model reads the stored site information, the tab asks for the config
+        activity.pause().resume();
+        AppDriver.waitFor(() -> server.seen.stream().anyMatch(r -> "/config".equals(r.path)), 10_000);
     }
 }

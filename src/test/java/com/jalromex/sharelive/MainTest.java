@@ -55,13 +55,18 @@ public class MainTest {
         return (MainActivity) AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
-    /** Opens the main screen and lets its version check answer. */
+    /** Opens the main screen and lets its version check answer; gives the update dialog, or null. */
     private Dialog dialogAfterVersionCheck() {
         openMain();
         AppDriver.waitFor(() -> server.seen.stream().anyMatch(r -> r.path.equals("/app/version")), 10_000);
         long settled = System.currentTimeMillis() + 500;
-        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null || System.currentTimeMillis() > settled, 10_000);
-        return ShadowDialog.getLatestDialog();
+        AppDriver.waitFor(() -> updateDialog() != null || System.currentTimeMillis() > settled, 10_000);
+        return updateDialog();
+    }
+
+    /** The home tab's own pop-ups (the logged-out exchange-code tip...) may show beside it. */
+    private static Dialog updateDialog() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).reduce((a, b) -> b).orElse(null);
     }
 
     @Test
