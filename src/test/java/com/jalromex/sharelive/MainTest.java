@@ -49,6 +49,7 @@ public class MainTest {
     @After
     public void tearDown() {
         RetrofitCreateHelper.TOKEN = null;
+        SplashTest.settle(server);
     }
 
     static MainActivity openMain() {
