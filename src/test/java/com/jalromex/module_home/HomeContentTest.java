@@ -21,6 +21,7 @@ import com.jalromex.stubserver.StubServer;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -45,6 +46,11 @@ public class HomeContentTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish(server);
     }
 
     @Before

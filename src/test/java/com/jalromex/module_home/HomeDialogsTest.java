@@ -67,7 +67,7 @@ public class HomeDialogsTest {
 
     @After
     public void tearDown() {
-        activity.pause().stop().destroy();
+        AppDriver.finish(server);
     }
 
     /** The dialog showing now, once it shows a view with id. */

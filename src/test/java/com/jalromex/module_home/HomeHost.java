@@ -51,6 +51,7 @@ final class HomeHost {
         c.get().setTheme(com.jalromex.sharelive.R.style.AppTheme);
         c.setup();
         activity = c;
+        AppDriver.started.add(c);
         c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         root = home.getView();
         AppDriver.waitFor(() -> types().size() >= 4 && games().size() > 0, 10_000);

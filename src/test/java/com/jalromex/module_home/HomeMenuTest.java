@@ -25,12 +25,12 @@ import com.jalromex.sharelive.AppDriver;
 import com.jalromex.stubserver.StubServer;
 import com.jalromex.widget.floatingMenu.floatingmenubutton.subbutton.FloatingSubButton;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The home tab's floating side menu, the drawer behind "more", the language switch and logout. */
@@ -47,6 +47,11 @@ public class HomeMenuTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish(server);
     }
 
     @Before
@@ -81,7 +86,7 @@ public class HomeMenuTest {
         root.findViewById(com.jalromex.module_base.R.id.ivMore).performClick();
         Intent i = nextStarted();
         assertEquals(HomeDrawerActivity.class.getName(), i.getComponent().getClassName());
-        HomeDrawerActivity drawer = Robolectric.buildActivity(HomeDrawerActivity.class, i).setup().get();
+        HomeDrawerActivity drawer = (HomeDrawerActivity) AppDriver.start(i);
         ActivityHomeDrawerBinding b = DataBindingUtil.getBinding(((ViewGroup) drawer.findViewById(android.R.id.content)).getChildAt(0));
         AppDriver.waitFor(() -> b.rvData.getAdapter().getItemCount() > 0, 10_000);
         return b;

@@ -23,6 +23,7 @@ import com.jalromex.module_home.turntable.share_turntable.HomeTurntableAc;
 import com.jalromex.sharelive.AppDriver;
 import com.jalromex.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,6 +52,11 @@ public class HomePartsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish(server);
     }
 
     @Before

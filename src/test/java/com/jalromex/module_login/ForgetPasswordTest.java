@@ -24,6 +24,7 @@ import com.jalromex.sharelive.activity.MainActivity;
 import com.jalromex.stubserver.LoginRoutes;
 import com.jalromex.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,6 +48,11 @@ public class ForgetPasswordTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish(server);
     }
 
     @Before

@@ -22,6 +22,7 @@ import com.jalromex.sharelive.AppDriver;
 import com.jalromex.sharelive.activity.MainActivity;
 import com.jalromex.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,6 +48,11 @@ public class RegisterTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish(server);
     }
 
     @Before

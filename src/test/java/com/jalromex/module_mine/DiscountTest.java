@@ -32,6 +32,7 @@ import com.jalromex.sharelive.activity.MainActivity;
 import com.jalromex.stubserver.StubServer;
 import com.jalromex.widget.dialog.taskdialog.TaskMissionRewardsDialog;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -61,6 +62,11 @@ public class DiscountTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish(server);
     }
 
     @Before

@@ -26,6 +26,7 @@ import com.jalromex.module_mine.helpercenter.HelperCenterAc;
 import com.jalromex.sharelive.AppDriver;
 import com.jalromex.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +53,11 @@ public class DrawerMineScreensTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish(server);
     }
 
     /** Logged in as alice, the app's start, then the home tab's "more" and the drawer entry. */
@@ -87,6 +93,7 @@ public class DrawerMineScreensTest {
     @Test
     public void bankCardsListsAnAddedCardAndDeletesIt() {
         ActivityController<BankListAc> controller = Robolectric.buildActivity(BankListAc.class, fromDrawer("sidebar_bank_card_management")).setup();
+        AppDriver.started.add(controller);
         BankListAc list = controller.get();
         RecyclerView cards = list.binding.rvBank;
         AppDriver.waitFor(() -> server.seen.stream().anyMatch(r -> r.path.equals("/user/bank/account")), 5_000);

@@ -31,6 +31,7 @@ import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.sharelive.AppDriver;
 import com.jalromex.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -59,6 +60,11 @@ public class RebateShareTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish(server);
     }
 
     @Before

@@ -33,6 +33,7 @@ import com.jalromex.widget.dialog.taskdialog.TaskMainDialog;
 import com.jalromex.widget.dialog.taskdialog.TaskMissionRewardsDialog;
 import com.jalromex.widget.dialog.taskdialog.TaskNewGifDialog;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -63,6 +64,11 @@ public class TaskCenterTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish(server);
     }
 
     private String user;

@@ -23,6 +23,7 @@ import com.jalromex.module_web.activity.WebAc;
 import com.jalromex.sharelive.AppDriver;
 import com.jalromex.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -46,6 +47,11 @@ public class WebPagesTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish(server);
     }
 
     @Before

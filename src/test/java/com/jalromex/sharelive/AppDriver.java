@@ -15,6 +15,7 @@ import com.jalromex.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +26,9 @@ import java.util.function.BooleanSupplier;
  * activity and starts each activity that the showing one asks for, against the stand-in server.
  */
 public final class AppDriver {
+
+    /** The screens the running test has started, closed by {@link #finish}. */
+    public static final List<ActivityController<?>> started = new ArrayList<>();
 
     /** Started before the app, so the Application reads the API base from the setting. */
     public static StubServer startServer() throws Exception {
@@ -61,10 +65,39 @@ public final class AppDriver {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            started.add(controller);
+            return controller.setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Ends a test as a process would end: its late answers and image loads land while its screens
+     * stand (the server has been quiet for a moment), then its screens close and the home pop-up
+     * queue empties, so nothing of it runs in the next test, whose application is not yet set up.
+     */
+    public static void finish(StubServer server) {
+        long[] count = {-1}, quietSince = {0};
+        long end = System.currentTimeMillis() + 5000;
+        waitFor(() -> {
+            if (server.seen.size() != count[0]) {
+                count[0] = server.seen.size();
+                quietSince[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - quietSince[0] > 400 || System.currentTimeMillis() > end;
+        }, 10_000);
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).close();
+            } catch (RuntimeException alreadyGone) {
+                // a screen the test itself finished or destroyed
+            }
+        }
+        started.clear();
+        com.jalromex.module_base.base_dialog.dialogmanager.DialogManager.INSTANCE.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (background requests finish meanwhile). */

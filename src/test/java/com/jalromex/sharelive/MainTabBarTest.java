@@ -57,6 +57,7 @@ public class MainTabBarTest {
 
     @After
     public void tearDown() {
+        AppDriver.finish(server);
         RetrofitCreateHelper.TOKEN = null;
         server.recharge.coverWhenLoggedOut = false;
     }

@@ -48,8 +48,8 @@ public class MainTest {
 
     @After
     public void tearDown() {
+        AppDriver.finish(server);
         RetrofitCreateHelper.TOKEN = null;
-        SplashTest.settle(server);
     }
 
     static MainActivity openMain() {

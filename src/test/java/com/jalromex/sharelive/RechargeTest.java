@@ -65,6 +65,7 @@ public class RechargeTest {
 
     @After
     public void tearDown() {
+        AppDriver.finish(server);
         RetrofitCreateHelper.TOKEN = null;
         System.clearProperty("walle.thai");
     }

@@ -41,25 +41,9 @@ public class SplashTest {
         server.seen.clear();
     }
 
-    /**
-     * The main screen's images load in the background; they land before the next test's app
-     * starts (a late one would lay out this test's screen while no application is set up).
-     */
     @After
-    public void settle() {
-        settle(server);
-    }
-
-    static void settle(StubServer server) {
-        long[] count = {-1}, quietSince = {0};
-        long end = System.currentTimeMillis() + 5000;
-        AppDriver.waitFor(() -> {
-            if (server.seen.size() != count[0]) {
-                count[0] = server.seen.size();
-                quietSince[0] = System.currentTimeMillis();
-            }
-            return System.currentTimeMillis() - quietSince[0] > 1000 || System.currentTimeMillis() > end;
-        }, 10_000);
+    public void finish() {
+        AppDriver.finish(server);
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.jalromex.stubserver.StubServer;
 import com.jalromex.stubserver.TurntableRoutes;
 import com.jalromex.widget.HomeTurntableView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -55,6 +56,11 @@ public class TurntableTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish(server);
     }
 
     @Before
