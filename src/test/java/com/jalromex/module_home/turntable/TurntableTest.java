@@ -192,4 +192,27 @@ public class TurntableTest {
         assertEquals(TurntableRoutes.GOAL, (long) server.recharge.balances.get(user));
         assertEquals(0, server.turntable.wheel(user).used);
     }
+
+    @Test
+    public void aPickedScreenshotIsUploadedAndHidesTheUploadEntry() throws Exception {
+        logIn();
+        Activity detail = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), TurntableDetailAc.class));
+        View upload = detail.findViewById(R.id.ll_upload);
+        AppDriver.waitFor(() -> upload.getVisibility() == View.VISIBLE, 5000);
+        upload.performClick();
+        Intent uploadIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity uploader = AppDriver.start(uploadIntent);
+        withText(uploader.getWindow().getDecorView(), uploader.getString(R.string.tu_choose_picture)).performClick();
+        Intent pick = shadowOf(uploader).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        java.io.File shot = java.io.File.createTempFile("wheel", ".png");
+        java.nio.file.Files.write(shot.toPath(), new byte[]{1, 2, 3});
+        shadowOf(uploader).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(shot)));
+        AppDriver.waitFor(uploader::isFinishing, 10_000);
+        assertEquals(1, server.turntable.wheel(user).screenshots.size());
+        assertTrue(server.turntable.wheel(user).screenshots.get(0).endsWith(shot.getName()));
+        assertEquals(2, shadowOf(uploader).getResultCode());
+        shadowOf(detail).receiveResult(uploadIntent, 2, null);
+        assertEquals(View.GONE, upload.getVisibility());
+    }
 }

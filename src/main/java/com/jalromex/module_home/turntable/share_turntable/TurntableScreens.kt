@@ -92,7 +92,7 @@ class UploadScreenshotAc : AppCompatActivity() {
         setContentView(TextView(this).apply {
             setText(R.string.tu_choose_picture)
             setPadding(32, 32, 32, 32)
-            setOnClickListener { startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), 0) }
+            setOnClickListener { this@UploadScreenshotAc.startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), 0) }
         })
     }
 
