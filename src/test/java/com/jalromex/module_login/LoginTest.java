@@ -173,4 +173,22 @@ public class LoginTest {
             LanguageUtil.switchEnglish();
         }
     }
+
+    @Test
+    public void loginWithinFiveSecondsOfTheMainScreenLeavesNoPendingLoadOfTheOldHomeTab() {
+        Activity login = openLogin();
+        type(login, R.id.etAccount, "alice");
+        type(login, R.id.etPassword, "secret1");
+        tapLogin(login);
+        Activity main = AppDriver.follow(login, 10_000);
+        assertTrue((main.getIntent().getFlags() & android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        // as Android clears the task, the screens under the new main screen close
+        for (int i = AppDriver.started.size() - 2; i >= 0; i--) {
+            AppDriver.started.get(i).close();
+        }
+        server.seen.clear();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        AppDriver.waitFor(() -> server.seen.stream().anyMatch(r -> r.path.equals("/home/dialog")), 10_000);
+        assertEquals(1, server.seen.stream().filter(r -> r.path.equals("/home/dialog")).count());
+    }
 }

@@ -366,14 +366,8 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         timeLoop();
         initFloatingMenu();
         // First dialog-list load, type 1, runs 5 s after setup with the share code read from the
-        // clipboard; this anonymous Runnable is not the loadDialogListRunnable that later
-        // removeCallbacks calls cancel.
-        binding.menuHome.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                homeDialogViewModel.loadDialogList(1, ClipboardUtils.getShareCode(requireContext(),"code"));
-            }
-        },5000);
+        // clipboard; onDestroy cancels it with the tab.
+        binding.menuHome.postDelayed(firstDialogListRunnable,5000);
         setBottomInfo();
         WebSocketUtils.getInstance().initSocket();
         WebSocketUtils.getInstance().setWebSocketCallBack(new WebSocketUtils.WebSocketCallBack() {
@@ -451,6 +445,11 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             mDisposable.dispose();
         }
         getLifecycle().removeObserver(DialogManager.INSTANCE);
+        // The pending dialog-list loads go with the tab, as they read requireContext(). The tab's
+        // own views have left the window by now, so they are taken off the window's queue.
+        View window = requireActivity().getWindow().getDecorView();
+        window.removeCallbacks(firstDialogListRunnable);
+        window.removeCallbacks(loadDialogListRunnable);
     }
 
     /**
@@ -1831,9 +1830,16 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         },1000);
     }
 
+    private Runnable firstDialogListRunnable = new Runnable() {
+        @Override
+        public void run() {
+            homeDialogViewModel.loadDialogList(1, ClipboardUtils.getShareCode(requireContext(),"code"));
+        }
+    };
+
     /**
      * Reload of dialog list type 3, posted 5 s after each show in onHiddenChanged and cancelled on
-     * hide, login and logout.
+     * hide, login, logout and destroy.
      */
     private Runnable loadDialogListRunnable = new Runnable() {
         @Override
