@@ -7,6 +7,7 @@ import org.aspectj.lang.reflect.MethodSignature;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -22,7 +23,7 @@ public class SingleClickAspect {
     private static final SingleClickAspect INSTANCE = new SingleClickAspect();
     private static final int TAG_LAST_CLICK = 0x7fffac01;
 
-    private final Map<Object, Long> lastByOwner = Collections.synchronizedMap(new WeakHashMap<>());
+    private final Map<Object, Map<String, Long>> lastByHandler = new WeakHashMap<>();
 
     public static SingleClickAspect aspectOf() {
         return INSTANCE;
@@ -44,17 +45,30 @@ public class SingleClickAspect {
             }
         }
         long now = android.os.SystemClock.elapsedRealtime();
-        // a handler that gets no view (e.g. a data-bound onLoginClick()) is timed by its owner
+        // a handler that gets no view (e.g. a data-bound onLoginClick()) is timed by its owner and method
         Object owner = joinPoint.getThis() != null ? joinPoint.getThis() : joinPoint.getSignature().toLongString();
-        Object last = view != null ? view.getTag(TAG_LAST_CLICK) : lastByOwner.get(owner);
+        String handler = joinPoint.getSignature().toLongString();
+        Map<String, Long> handlers = view != null ? null : handlersOf(owner);
+        Object last = view != null ? view.getTag(TAG_LAST_CLICK) : handlers.get(handler);
         if (last instanceof Long && now - (Long) last < interval) {
             return null;
         }
         if (view != null) {
             view.setTag(TAG_LAST_CLICK, now);
         } else {
-            lastByOwner.put(owner, now);
+            handlers.put(handler, now);
         }
         return joinPoint.proceed();
+    }
+
+    private Map<String, Long> handlersOf(Object owner) {
+        synchronized (lastByHandler) {
+            Map<String, Long> handlers = lastByHandler.get(owner);
+            if (handlers == null) {
+                handlers = Collections.synchronizedMap(new HashMap<>());
+                lastByHandler.put(owner, handlers);
+            }
+            return handlers;
+        }
     }
 }
