@@ -74,7 +74,11 @@ public abstract class BaseDialog implements com.jalromex.module_base.base_dialog
 
     @Override
     public void setOnDismissListener(com.jalromex.module_base.base_dialog.dialogmanager.OnDismissListener listener) {
-        mDialog.setOnDismissListener(d -> listener.onDismiss(crowdOut));
+        mDialog.setOnDismissListener(d -> {
+            boolean wasCrowdOut = crowdOut;
+            crowdOut = false;
+            listener.onDismiss(wasCrowdOut);
+        });
     }
 
     @Override
