@@ -14,6 +14,7 @@ object DialogCommonManager {
             next.dialog.setOnDismissListener(object : OnDismissListener {
                 override fun onDismiss(isCrowdOut: Boolean) {
                     if (showing === next) showing = null
+                    if (!isCrowdOut && showing == null && dialogs.isNotEmpty()) addFirst(dialogs.removeAt(0), false, true)
                 }
             })
             next.dialog.show()
