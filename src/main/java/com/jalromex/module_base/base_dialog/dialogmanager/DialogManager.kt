@@ -49,8 +49,9 @@ object DialogManager : DefaultLifecycleObserver {
         showing = null
     }
 
-    /** The home screen that queued the dialogs is gone: none of them stays queued. */
+    /** The home screen that queued the dialogs is gone: none of them stays queued or shown. */
     override fun onDestroy(owner: LifecycleOwner) {
+        showing?.dialog?.dismiss(true)
         clear()
     }
 
