@@ -13,7 +13,11 @@ public class ClipboardUtils {
         if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
             return "";
         }
-        String value = Uri.parse(clip.getItemAt(0).getText().toString().trim()).getQueryParameter(key);
+        Uri uri = Uri.parse(clip.getItemAt(0).getText().toString().trim());
+        if (uri.isOpaque()) {
+            return "";
+        }
+        String value = uri.getQueryParameter(key);
         return value == null ? "" : value;
     }
 
