@@ -221,9 +221,10 @@ public class TimeUtil {
             str2 = format2.format(cal.getTime());
 
         } else if (timeType == 2) {
-            // The clone lets the week arithmetic move its own calendar without changing cal. Which
-            // Monday set() picks follows the default locale's first day of week.
+            // The clone lets the week arithmetic move its own calendar without changing cal. The
+            // week is treated as Monday-first, so set() picks the Monday on or before yesterday.
             final Calendar cal2 = (Calendar) cal.clone();
+            cal2.setFirstDayOfWeek(Calendar.MONDAY);
             // 设为所在周的星期一
             cal2.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 
