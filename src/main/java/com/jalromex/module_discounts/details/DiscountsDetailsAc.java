@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.jalromex.module_base.base_api.res_data.DiscountsRes;
 import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.base_util.GlideUtil;
+import com.jalromex.module_base.base_util.MyToast;
 import com.jalromex.module_discounts.R;
 import com.jalromex.module_network.bean.ApiResponse;
 import com.jalromex.module_network.factory.ApiCallback;
@@ -51,6 +52,8 @@ public class DiscountsDetailsAc extends AppCompatActivity {
 
             @Override
             public void onError(Throwable t) {
+                MyToast.makeText(DiscountsDetailsAc.this, "Failed to load the promotion").show();
+                finish();
             }
         });
     }
