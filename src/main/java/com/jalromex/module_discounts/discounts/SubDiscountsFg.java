@@ -62,6 +62,9 @@ public class SubDiscountsFg extends Fragment {
 
             @Override
             public void onError(Throwable t) {
+                if (getContext() != null) {
+                    MyToast.makeErrorText(getContext(), t.getMessage()).show();
+                }
             }
         });
     }
@@ -85,6 +88,9 @@ public class SubDiscountsFg extends Fragment {
 
                 @Override
                 public void onError(Throwable t) {
+                    if (getContext() != null) {
+                        MyToast.makeErrorText(getContext(), t.getMessage()).show();
+                    }
                 }
             });
         } else if ("manual".equals(item.getState()) || "manual".equals(item.getIssue_mode())) {
