@@ -41,6 +41,8 @@ public class DrawerGridAdapter extends BaseQuickAdapter<DrawerGridRes, BaseViewH
 
         View view = helper.getView(R.id.line2);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
+        layoutParams.leftMargin = 0;
+        layoutParams.rightMargin = 0;
         // Cells 0 and 3 get a 10dp left margin and cells 2 and 5 a 10dp right margin. Cells 0 to 5
         // show line2, and from 6 on it is hidden. The params object is edited in place.
         switch (position) {
