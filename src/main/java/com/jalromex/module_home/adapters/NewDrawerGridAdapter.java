@@ -38,6 +38,8 @@ public class NewDrawerGridAdapter extends BaseQuickAdapter<ItemMenu, BaseViewHol
         // temp is the column: 0 gets a 10dp left margin, and 2 gets a 10dp right margin and no
         // line1. For example, position 5 gives 2.
         int temp = position % 3;
+        layoutParams.leftMargin = 0;
+        layoutParams.rightMargin = 0;
         if (temp == 2) {
             helper.setVisible(R.id.line1, false);
             layoutParams.rightMargin = SizeUtils.dp2px(10);
