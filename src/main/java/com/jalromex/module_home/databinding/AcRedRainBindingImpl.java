@@ -172,7 +172,7 @@ public class AcRedRainBindingImpl extends AcRedRainBinding implements OnClickLis
         ObservableField<String> viewModelBtn = null;
         String viewModelBtnGet = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.btn
                     viewModelBtn = viewModel.btn;
@@ -184,7 +184,7 @@ public class AcRedRainBindingImpl extends AcRedRainBinding implements OnClickLis
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
             TextViewBindingAdapter.setText(this.mboundView3, viewModelBtnGet);
