@@ -100,7 +100,16 @@ public class DomainDialog extends BaseBindingDialog<DialogDomainBinding> {
       return false;
     }
     View view = getWindow().getDecorView();
-    view.getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 100, fos);
+    if (!view.getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+      try {
+        fos.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+      file.delete();
+      view.destroyDrawingCache();
+      return false;
+    }
     Uri uri = Uri.fromFile(file);
     // The scan broadcast lets the gallery pick up the new file.
     getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
