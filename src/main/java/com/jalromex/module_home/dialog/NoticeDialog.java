@@ -114,6 +114,7 @@ public class NoticeDialog extends BaseDialog {
             @Override
             public void onPageSelected(int position) {
                 // Keeps the dots and title in step with swipes as well as button taps.
+                fragmentIndex = position;
                 setIndicatorByIndex(position, noticeRes);
             }
 
