@@ -340,8 +340,8 @@ public class SignDialog extends BaseDialog {
 
             @Override
             public void onSuccess(ApiResponse<SignRes> response) {
-                // Success with data swaps in a new dialog. Null data or an error clears the dialog
-                // queue instead.
+                // Success with data swaps in a new dialog. Null data clears the dialog queue
+                // instead, and an error shows the queued dialogs and closes this one.
                 if (response.getData() != null) {
                     SignDialog signDialog = new SignDialog(mContext, response.getData());
                     DialogManager.getInstance().add(new DialogParam<>(signDialog, 1, "SignDialog", true));
@@ -354,7 +354,8 @@ public class SignDialog extends BaseDialog {
 
             @Override
             public void onError(Throwable t) {
-                DialogManager.getInstance().clear();
+                DialogManager.getInstance().show();
+                dismiss();
             }
         });
     }
