@@ -146,7 +146,7 @@ public class SiteInformationDialog extends BaseDialog {
                                 R.mipmap.app_logo);
                 Bitmap qrImage = QRCodeUtil.createQRImage(qrCode.getText(), logo);
                 ivQrcode.setImageBitmap(qrImage);
-                if(qrCode.getName().isEmpty()) {
+                if(TextUtils.isEmpty(qrCode.getName())) {
                     tvScanText.setText(R.string.scan_down_app);
                 } else {
                     tvScanText.setText(qrCode.getName());
