@@ -39,6 +39,7 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
             private set
     }
     private var hidden = false
+    private var resumed = false
     var index = 0
     val handlerException = CoroutineExceptionHandler { _, throwable ->
         Log.e(TAG, "handlerException: ${throwable.message}")
@@ -177,6 +178,12 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
 
     }
 
+    override fun onCleared() {
+        resumed = false
+        handler.removeCallbacksAndMessages(null)
+        super.onCleared()
+    }
+
     override fun onCreate() {
 
     }
@@ -190,6 +197,7 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
     }
 
     override fun onResume() {
+        resumed = true
         handler.removeCallbacks(runnable)
         handler.removeCallbacks(turntableRunnable)
         onRestartLoopHomeDialog()
@@ -228,6 +236,7 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
 
     override fun onPause() {
 
+        resumed = false
         handler.removeCallbacks(runnable)
         handler.removeCallbacks(turntableRunnable)
         stopLoopHomeDialog()
@@ -260,7 +269,7 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
                             `val` = 5
                         }
                         valField.set(`val`)
-                        handler.postDelayed(
+                        if (resumed) handler.postDelayed(
                             runnable,
                             (`val`.toLong()) * 60 * 1000
                         )
@@ -325,15 +334,15 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
     }
     fun loadDialogList(type: Int, code: String = "") {
         Log.e(TAG, "DialogManager loadDialogList type : " + type)
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             clearHomeDialogData()
-            val result = runCatching {
+            val result = withContext(Dispatchers.IO) { runCatching {
                 val data = ApiUtil.getGameApi().getDialogList(code).exectue().body()
                 if (data == null || data.state != 0) {
                     throw NullPointerException(data?.message)
                 }
                 data.data ?: throw NullPointerException(data.message)
-            }
+            } }
             if (result.isSuccess) {
                 val list = result.getOrNull() ?: return@launch
                 if (list.isNotEmpty()) {
@@ -351,14 +360,14 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
                     }
                 }
                 when (type) {
-                    1 -> inHomeDialogLiveData.postValue(inHomeList)
+                    1 -> inHomeDialogLiveData.postValue(inHomeList.toList())
                     3 -> if (backHomeList.isEmpty()) {
                         if (timeList.isNotEmpty() && DialogManager.dialogsSize == 0) {
                             index = 0
                             startLoopHomeDialog()
                         }
                     } else {
-                        backHomeLiveData.postValue(backHomeList)
+                        backHomeLiveData.postValue(backHomeList.toList())
                     }
                 }
             }
