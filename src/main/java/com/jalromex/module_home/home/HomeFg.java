@@ -11,6 +11,7 @@ package com.jalromex.module_home.home;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -203,6 +204,8 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
      */
     private final static int DELAY = 20 * 1000;
     private final static String TAG = "HomeFg";
+    private AlertDialog hotDialog;
+    private WebSocketUtils.WebSocketCallBack socketCallBack;
 
     /**
      * Slide distance in dp for the side menu; showVipView and hideVipView convert it with dp2px
@@ -370,7 +373,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         binding.menuHome.postDelayed(firstDialogListRunnable,5000);
         setBottomInfo();
         WebSocketUtils.getInstance().initSocket();
-        WebSocketUtils.getInstance().setWebSocketCallBack(new WebSocketUtils.WebSocketCallBack() {
+        WebSocketUtils.getInstance().setWebSocketCallBack(socketCallBack = new WebSocketUtils.WebSocketCallBack() {
             @Override
             public void onData(String jsonData) {
 
@@ -444,6 +447,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         if (mDisposable != null) {
             mDisposable.dispose();
         }
+        WebSocketUtils.getInstance().removeWebSocketCallBack(socketCallBack);
         getLifecycle().removeObserver(DialogManager.INSTANCE);
         // The pending dialog-list loads go with the tab, as they read requireContext(). The tab's
         // own views have left the window by now, so they are taken off the window's queue.
@@ -475,15 +479,15 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         // A non-empty stored marker means a hot update is pending; confirming the dialog removes
         // the marker, so the notice stops reappearing on later ticks.
         String hotVersion = (String) SPUtil.get(getLifecycleActivity(), "SophixManager", "");
-        if (!hotVersion.isEmpty()) {
-            new CommonDialog.Builder()
+        if (!hotVersion.isEmpty() && (hotDialog == null || !hotDialog.isShowing())) {
+            hotDialog = new CommonDialog.Builder()
                     .setContext(context)
                     .setTitle(getString(R.string.code_Hint))
                     .setContent(getString(R.string.hot_update_tips))
                     .isSingleConfirm(true)
                     .setRightBtnListener(() -> SPUtil.remove(getLifecycleActivity(), "SophixManager"))
-                    .build()
-                    .show();
+                    .build();
+            hotDialog.show();
         }
     }
 
@@ -660,6 +664,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                         // favGameList is emptied before refilling; with no favourites only the
                         // header stays.
                         favGameList.clear();
+                        allFavGameList.clear();
                         if (favorite != null && favorite.size() > 0) {
                             setAllFavGameList(favorite);
                             page = 1;
@@ -672,7 +677,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                         }
                         // The empty-state text is updated only while FAV is the selected category.
                         if ( gameTypeList.get(lastTypeCheckPosition).getType().equals(FAV)) {
-                            if (recommendGameBean.getRecent().size() > 0 || recommendGameBean.getFavorite().size() > 0) {
+                            if ((recent != null && recent.size() > 0) || (favorite != null && favorite.size() > 0)) {
                                 binding.inGameRoot.tvEmpty.setVisibility(View.GONE);
                             } else {
                                 binding.inGameRoot.tvEmpty.setVisibility(View.VISIBLE);

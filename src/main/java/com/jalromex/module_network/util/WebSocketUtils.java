@@ -55,6 +55,13 @@ public class WebSocketUtils {
         this.callBack = callBack;
     }
 
+    /** Forgets callBack unless a newer one has replaced it. */
+    public synchronized void removeWebSocketCallBack(WebSocketCallBack callBack) {
+        if (this.callBack == callBack) {
+            this.callBack = null;
+        }
+    }
+
     /** Keeps the connection alive, opening it again when it was lost. */
     public void heartbeat() {
         WebSocket s = socket;
