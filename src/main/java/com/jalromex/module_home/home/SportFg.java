@@ -22,6 +22,8 @@ import com.jalromex.module_home.databinding.FgSportBinding;
  * 体育模块
  */
 public class SportFg extends BaseMvvmFg<FgSportBinding, HomeViewModel> {
+    private AgentWeb mAgentWeb;
+
     @Override
     protected int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fg_sport;
@@ -52,7 +54,10 @@ public class SportFg extends BaseMvvmFg<FgSportBinding, HomeViewModel> {
             if (!urlStr.contains("http")) {
                 urlStr = "https:" + urlStr;
             }
-            AgentWeb.with(this)
+            if (mAgentWeb != null) {
+                mAgentWeb.getWebLifeCycle().onDestroy();
+            }
+            mAgentWeb = AgentWeb.with(this)
                     .setAgentWebParent(binding.parent, new LinearLayout.LayoutParams(-1, -1))
                     .useDefaultIndicator()
                     .setMainFrameErrorView(R.layout.agentweb_error_page, -1).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
@@ -85,6 +90,31 @@ public class SportFg extends BaseMvvmFg<FgSportBinding, HomeViewModel> {
     }
 
 
+
+    @Override
+    public void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+            mAgentWeb = null;
+        }
+        super.onDestroyView();
+    }
 
     public class SportEvent extends EventHandlers {
         public void onLoginOutClick() {
