@@ -137,7 +137,7 @@ class TurntableScheduleDialog : BaseBindingDialog<DialogTurntableScheduleBinding
     }
 
     /**
-     * Holds the running ticker so the next emission can dispose it.
+     * Holds the running ticker so the next emission or dismiss can dispose it.
      */
     var intervalDisposable: Disposable? = null
     private fun isLogin(): Boolean {
@@ -153,6 +153,7 @@ class TurntableScheduleDialog : BaseBindingDialog<DialogTurntableScheduleBinding
      * Both buttons end here, so the ViewModel is cleared before every close.
      */
     override fun dismiss() {
+        intervalDisposable?.dispose()
         viewModel.onCleared()
         super.dismiss()
     }
