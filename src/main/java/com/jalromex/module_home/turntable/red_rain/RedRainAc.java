@@ -233,6 +233,12 @@ public class RedRainAc extends BaseMvvmAc<AcRedRainBinding, RedRainViewModel> {
         }.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (cdt != null) cdt.cancel();
+        super.onDestroy();
+    }
+
     private void restUi() {
         binding.clStart.setVisibility(View.GONE);
         binding.tvDateTxt.setVisibility(View.GONE);
