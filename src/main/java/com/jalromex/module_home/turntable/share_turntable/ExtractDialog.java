@@ -109,8 +109,8 @@ public class ExtractDialog extends BaseBindingDialog<DialogExtractBinding> {
         }
 
         /**
-         * Before the goal, the callback gets false. After it, mode 1 passes true, and other modes
-         * open the contact dialog and close this one.
+         * Before the goal, the callback gets false. After it, mode 1 or no setting passes true, and
+         * other modes open the contact dialog and close this one.
          */
         public void invite() {
             if (!flag) {
@@ -128,6 +128,10 @@ public class ExtractDialog extends BaseBindingDialog<DialogExtractBinding> {
                         new ContactServiceDialog(ExtractDialog.this.getContext(),extractSetting.getContact_mode()
                                 ,extractSetting.getContact_value()).show();
                         ExtractDialog.this.dismiss();
+                    }
+                }else {
+                    if (extractCallBack != null) {
+                        extractCallBack.shareOrReceive(flag);
                     }
                 }
             }
