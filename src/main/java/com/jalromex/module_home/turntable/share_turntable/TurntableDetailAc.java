@@ -54,8 +54,6 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
     private BigTurntableDetail bigTurntable;
 
     private Lottery lottery;
-    //正在转动
-    private boolean isAnimation = false;
     //转盘
     private Disposable intervalDisposable;
     //邀请
@@ -296,6 +294,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
         });
 // 开始转动
         ((HomeTurntableViewModel) viewModel).lotteryLiveData.observe(this, mLottery -> {
+            boolean started = false;
             if (bigTurntable != null) {
                 for (int i = 0; i < bigTurntable.getWheel_award().size(); i++) {
                     // The wheel spins to the slot whose award id equals the result's idx. If no id
@@ -303,8 +302,12 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                     if (mLottery != null && mLottery.getIdx() == ((WheelAward) bigTurntable.getWheel_award().get(i)).getId()) {
                         lottery = mLottery;
                         ((AcTurntableDetailBinding) binding).myTurntable.startRotating(i);
+                        started = true;
                     }
                 }
+            }
+            if (!started) {
+                ((HomeTurntableViewModel) viewModel).isAnimation.set(false);
             }
         });
 
@@ -314,8 +317,9 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
             public void start() {
 
                 // This blocks a second spin request while one is still in progress. The flag is
-                // cleared only in onRefresh.
-                if (isAnimation) {
+                // cleared in onRefresh, when the spin is refused or fails, or when its result starts
+                // no rotation.
+                if (((HomeTurntableViewModel) viewModel).isAnimation.get()) {
                     return;
                 }
 
@@ -325,7 +329,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
 
                 } else {
                     ((HomeTurntableViewModel) viewModel).bigWheelRotations();
-                    isAnimation = true;
+                    ((HomeTurntableViewModel) viewModel).isAnimation.set(true);
                 }
             }
 
@@ -333,7 +337,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
             public void onRefresh() {
                 // After the wheel settles, the detail is reloaded. That re-runs the detail
                 // observer and rebuilds its timers.
-                isAnimation = false;
+                ((HomeTurntableViewModel) viewModel).isAnimation.set(false);
                 ((HomeTurntableViewModel) viewModel).bigTurntableDetail(false);
             }
 
@@ -496,7 +500,8 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                 } else if ("rakeback".equals(shareLink.getLink())) {
                     RouterUtil.launchCommonPage("/module_mine/REBATEFg", "", false);
                 } else if ("turntable_fission".equals(shareLink.getLink())) {
-                    String bigWheelSwitch = MMkvHelper.getInstance().getConfig().getBig_wheel_switch();
+                    ConfigRes config = MMkvHelper.getInstance().getConfig();
+                    String bigWheelSwitch = config != null ? config.getBig_wheel_switch() : null;
                     // When the config switch is "0" the wheel page is not opened.
                     if ("0".equals(bigWheelSwitch)) {
                         return;
