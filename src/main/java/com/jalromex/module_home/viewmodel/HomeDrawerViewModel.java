@@ -261,7 +261,7 @@ public class HomeDrawerViewModel extends BaseViewModel<HomeDrawerRepository> {
     public void getWheelState() {
         addDisposable(Observable.fromCallable(() -> {
                     Response<ApiResponse<TurntableBean>> response = model.getTurntableInfo(null);
-                    return response != null && response.body() != null && response.body().getState() == 0;
+                    return response != null && response.body() != null && response.body().getCode() == 0;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(on -> resultLiveData.setValue(on ? new DrawerGridRes("Wheel", ActivityUtil.currentActivity().getString(R.string.home_drawer_wheel), R.mipmap.icon_drawer_wheel) : null),
                         e -> resultLiveData.setValue(null)));
