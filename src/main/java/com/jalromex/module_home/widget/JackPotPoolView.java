@@ -12,6 +12,8 @@ import com.jalromex.module_base.base_util.GlideUtil;
 import com.jalromex.module_home.R;
 import com.jalromex.module_home.databinding.LayoutJackpotPoolBinding;
 
+import java.util.Locale;
+
 /**
  * Jackpot banner: a background image plus a scrolling number that receives dot-grouped integer
  * text.
@@ -46,11 +48,11 @@ public class JackPotPoolView extends FrameLayout {
      */
     public void setNumber(int number) {
         // 格式化后的字符串，例如 "-1,234.56"
-        String formattedAmount = String.format("%,.2f", Double.parseDouble(number+""));
+        String formattedAmount = String.format(Locale.US, "%,.2f", Double.parseDouble(number+""));
 
         // 去掉小数部分，只保留整数部分
         String result = formattedAmount.substring(0, formattedAmount.indexOf("."));
-        // Relies on '.' as the decimal separator of the default locale. Example: 1234567 formats
+        // Formats with Locale.US, so '.' is the decimal separator. Example: 1234567 formats
         // as "1,234,567.00", is cut to "1,234,567", then shown as "1.234.567".
         result = result.replace(",", ".");
 
@@ -65,7 +67,7 @@ public class JackPotPoolView extends FrameLayout {
      */
     public void setNumber(String number) {
         // 格式化后的字符串，例如 "-1,234.56"
-        String formattedAmount = String.format("%,.2f", Double.parseDouble(number+""));
+        String formattedAmount = String.format(Locale.US, "%,.2f", Double.parseDouble(number+""));
 
         // 去掉小数部分，只保留整数部分
         String result = formattedAmount.substring(0, formattedAmount.indexOf("."));
