@@ -3,6 +3,8 @@ package com.jalromex.module_home.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import java.math.BigDecimal;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 /** The jackpot counter: shows the number it is given. */
@@ -19,6 +21,6 @@ public class ScrollNumberView extends AppCompatTextView {
     }
 
     public void setNumber(double number) {
-        setText(String.valueOf(number));
+        setText(BigDecimal.valueOf(number).toPlainString());
     }
 }
