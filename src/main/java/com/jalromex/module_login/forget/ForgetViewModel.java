@@ -41,7 +41,7 @@ public class ForgetViewModel extends BaseViewModel<ForgetRepository> {
 
             @Override
             public void onError(Throwable e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
             }
         });
     }
