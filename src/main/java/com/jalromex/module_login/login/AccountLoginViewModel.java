@@ -125,7 +125,7 @@ public class AccountLoginViewModel extends BaseViewModel<AccountLoginRepository>
 
             @Override
             public void onError(Throwable e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
             }
         });
     }
