@@ -30,9 +30,9 @@ class DialogTaskDetailGifAdapter: BaseBindingAdapter<TaskReward, ItemTaskDetailG
         tvName.text = if (item.type ==1) item.send_money.divide(BigDecimal(100)).toPlainString() else item.big_turntable_num.toString()
 
         if (status == 1){
-            // The label is hidden only when send_money prints exactly as "0" and big_turntable_num
+            // The label is hidden only when send_money is zero at any scale and big_turntable_num
             // is 0.
-            tvName.visibility = if (item.send_money.toPlainString().toString() == "0" && item.big_turntable_num == 0) View.GONE else View.VISIBLE
+            tvName.visibility = if (item.send_money.signum() == 0 && item.big_turntable_num == 0) View.GONE else View.VISIBLE
         }else{
             tvName.visibility = View.VISIBLE
         }
