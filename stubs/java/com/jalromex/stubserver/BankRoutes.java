@@ -92,7 +92,7 @@ public final class BankRoutes {
         if (!banks.containsKey(bankId)) {
             return StubServer.fail(1, "Unknown bank");
         }
-        if (thaiOnlyNames && !name.chars().allMatch(c -> c >= 0x0E00 && c <= 0x0E7F)) {
+        if (thaiOnlyNames && !name.chars().allMatch(c -> c == ' ' || (c >= 0x0E00 && c <= 0x0E7F))) {
             return StubServer.fail(1, "The holder name must be in Thai");
         }
         boolean needPwd = pwdSwitch && !withdrawPasswords.containsKey(user);

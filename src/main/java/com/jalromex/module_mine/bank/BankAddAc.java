@@ -169,8 +169,8 @@ public class BankAddAc extends BaseMvvmAc<AcBankAddBinding, BankViewModel> {
     }
 
     public void setThaiChar(EditText editText, String plsThai) {
-        // Replaces any filters already on the field with a single one that accepts only characters
-        // from U+0E00 to U+0E7F.
+        // Replaces any filters already on the field with a single one that accepts only spaces and
+        // characters from U+0E00 to U+0E7F.
         editText.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -189,7 +189,7 @@ public class BankAddAc extends BaseMvvmAc<AcBankAddBinding, BankViewModel> {
             }
 
             private boolean isThaiChar(char c) {
-                return (c >= 0x0E00 && c <= 0x0E7F);
+                return c == ' ' || (c >= 0x0E00 && c <= 0x0E7F);
             }
         }});
     }
