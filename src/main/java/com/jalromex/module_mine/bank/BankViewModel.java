@@ -230,7 +230,7 @@ public class BankViewModel extends BaseTopBarViewModel<BankRepository> {
             @Override
             public void onSuccess(ApiResponse<String> response) {
                 onHideLoading();
-                Log.d("sendRegisterCode",response.getErrorMsg());
+                Log.d("sendRegisterCode",String.valueOf(response.getErrorMsg()));
                 // Only code 102 counts as a successful send here. Every other code, 0 included,
                 // shows the failure toast with the server message appended.
                 if (response.getCode()==102) {
