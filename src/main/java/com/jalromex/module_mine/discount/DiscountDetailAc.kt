@@ -234,9 +234,10 @@ class DiscountDetailAc : SimBaseMvvmAc<AcDiscountDetailBinding, DiscountDetailVi
                         setDisable(getString(R.string.Received))
                     }
                     506 -> {//邀请代理礼包
-                        // This branch needs a non-null reward; the !! throws otherwise. The reward
-                        // and next values go into the gift dialog.
-                        val data = TaskReceiveRes("", "", false, "", it.reward!!, it.next)
+                        // Without a reward the button is only relabeled. The reward and next
+                        // values go into the gift dialog.
+                        val reward = it.reward ?: return@let setDisable(getString(R.string.Claimed))
+                        val data = TaskReceiveRes("", "", false, "", reward, it.next)
                         // The dialog is attached to whichever activity ActivityUtil reports as
                         // current.
                         val curActivity = ActivityUtil.currentActivity()
