@@ -168,7 +168,8 @@ class DiscountFg : BaseMvvmFg<FgDiscountBinding, DiscountViewModel>() {
             } else {
                 if (discountAdapter.data.isEmpty()) {
                     showEmpty(EmptyCommonCallback::class.java)
-                    // Returns before finishRefresh and showSuccess, leaving the empty page on
+                    binding.smartRefreshLayout.finishRefresh()
+                    // Returns before showSuccess, leaving the empty page on
                     // screen.
                     return@Observer
                 } else {
