@@ -166,8 +166,8 @@ class GameRecordFg : SimBaseMvvmFg<FgGameRecordBinding, GameRecordViewModel>(),
 
     private fun initObserve() {
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
-        // key is the refresh flag and value is the page. An empty refresh hides the totals, shows
-        // the empty state and returns before the adapter update. An empty load-more only sets
+        // key is the refresh flag and value is the page. An empty refresh updates the adapter, ends
+        // the refresh, hides the totals, shows the empty state and returns. An empty load-more only sets
         // no-more-data. A page with fewer than 10 items, for example 7, also sets no-more-data,
         // because paging is assumed to be done.
         viewModel.recordLiveData.observe(this, Observer {
@@ -176,6 +176,8 @@ class GameRecordFg : SimBaseMvvmFg<FgGameRecordBinding, GameRecordViewModel>(),
             }
             if (it.value.isNullOrEmpty()) {
                 if (it.key) {
+                    recordAdapter.notifyDataSetChanged()
+                    binding.smartRefreshLayout.finishRefresh()
                     binding.head.totalView.visibility = View.GONE
                     showEmpty(EmptyDiscountsCallback::class.java)
                     return@Observer
