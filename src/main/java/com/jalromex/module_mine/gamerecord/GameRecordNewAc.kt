@@ -106,7 +106,7 @@ class GameRecordNewAc : SimBaseMvvmAc<AcNewGameRecordBinding, GameRecordViewMode
         val viewPager = binding.mViewPager
         // Keeps every page alive off screen, e.g. three types keep all three fragments, so
         // switching tabs does not recreate them.
-        viewPager.offscreenPageLimit = fragments.size
+        viewPager.offscreenPageLimit = fragments.size.coerceAtLeast(1)
         viewPager.adapter = fgAdapter
         val navigator = CommonNavigator(this)
         navigator.adapter = object : CommonNavigatorAdapter() {
