@@ -31,6 +31,7 @@ import com.jalromex.module_base.base_util.BigDecimalFormatter
 import com.jalromex.module_base.base_util.SizeUtils
 import com.jalromex.module_base.base_util.StringUtils
 import com.jalromex.module_base.loadsir.EmptyDiscountsCallback
+import com.jalromex.module_base.loadsir.ErrorCallback
 import com.jalromex.module_base.popuwindow.CustomPopWindow
 import com.jalromex.module_mine.BR
 import com.jalromex.module_mine.R
@@ -372,6 +373,18 @@ class GameRecordFg : SimBaseMvvmFg<FgGameRecordBinding, GameRecordViewModel>(),
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData(false)
+    }
+
+    /** A failed load ends the pull and shows the error page, whose retry loads page one again. */
+    override fun requestRailed() {
+        super.requestRailed()
+        binding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishLoadMore()
+        showEmpty(ErrorCallback::class.java)
+    }
+
+    override fun onRetryBtnClick() {
+        loadData(true)
     }
 
     /**

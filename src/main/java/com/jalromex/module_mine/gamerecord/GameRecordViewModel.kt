@@ -61,6 +61,7 @@ class GameRecordViewModel(application: Application) :
             }
 
             override fun onError(t: Throwable) {
+                onRequestFailed()
             }
 
             override fun onStart() {
