@@ -16,7 +16,7 @@ class TaskAllAdapter(data: MutableList<TaskRes>) :
     BaseBindingAdapter<TaskRes, ItemTaskAllBinding>(R.layout.item_task_all, data) {
 
     /**
-     * Holds every inner adapter created in convert so their timers can be cancelled together.
+     * Holds the inner adapter of each bound row so their timers can be cancelled together.
      */
     private val allAdapter = mutableListOf<TaskAdapter>()
 
@@ -30,6 +30,7 @@ class TaskAllAdapter(data: MutableList<TaskRes>) :
     override fun convert(holder: BaseBindingViewHolder<ItemTaskAllBinding>, item: TaskRes) {
         holder.databinding.run {
             tvName.text = item.name
+            (rvTask.adapter as? TaskAdapter)?.let { allAdapter.remove(it) }
             val taskAdapter = TaskAdapter(item.data.toMutableList())
             // Forward the inner adapter's countdown end to this adapter's listener
             taskAdapter.timeDownListener = {
