@@ -27,6 +27,7 @@ import com.jalromex.widget.dialog.taskdialog.TaskMissionRewardsDialog
 import com.jalromex.widget.dialog.taskdialog.TaskNewGifDialog
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -68,6 +69,8 @@ class TaskCenterAllFg : SimBaseMvvmFg<FgTaskAllCenterBinding, TaskCenterViewMode
      * replaced.
      */
     private val datas = mutableListOf<TaskRes>()
+
+    private var tipsDisposable: Disposable? = null
 
     private val adapter: TaskAllAdapter by lazy {
         TaskAllAdapter(datas)
@@ -216,6 +219,7 @@ class TaskCenterAllFg : SimBaseMvvmFg<FgTaskAllCenterBinding, TaskCenterViewMode
     override fun onDestroy() {
         // Stops the adapter's countdown timers before the view goes away.
         adapter?.cancelAllTimers()
+        tipsDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -231,7 +235,8 @@ class TaskCenterAllFg : SimBaseMvvmFg<FgTaskAllCenterBinding, TaskCenterViewMode
         // After 3000 ms on the main thread, the tips bar slides down by its own height over 1000
         // ms. Its offset is then reset to 0 and it is hidden, so the next call starts from the
         // original position.
-        Observable.timer(3000, TimeUnit.MILLISECONDS)
+        tipsDisposable?.dispose()
+        tipsDisposable = Observable.timer(3000, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
