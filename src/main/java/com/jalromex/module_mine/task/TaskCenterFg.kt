@@ -33,6 +33,7 @@ import com.jalromex.widget.dialog.taskdialog.TaskMissionRewardsDialog
 import com.jalromex.widget.dialog.taskdialog.TaskNewGifDialog
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -116,9 +117,11 @@ class TaskCenterFg : SimBaseMvvmFg<FgTaskCenterBinding, TaskCenterViewModel>() {
                 datas.clear()
             }
             if (value.isNullOrEmpty()) {
-                // An empty first page shows the empty state and returns early, so finishRefresh
-                // and showSuccess are skipped; an empty later page only stops load-more.
+                // An empty first page shows the empty state and returns early, so showSuccess is
+                // skipped; an empty later page only stops load-more.
                 if (key) {
+                    adapter.notifyDataSetChanged()
+                    binding.subRefreshLayout.finishRefresh()
                     showEmpty(EmptyCommonCallback::class.java)
                     return@observe
                 } else {
@@ -253,6 +256,7 @@ class TaskCenterFg : SimBaseMvvmFg<FgTaskCenterBinding, TaskCenterViewModel>() {
         if (cdt != null) {
             cdt!!.cancel()
         }
+        tipsDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -265,12 +269,15 @@ class TaskCenterFg : SimBaseMvvmFg<FgTaskCenterBinding, TaskCenterViewModel>() {
         }
     }
 
+    private var tipsDisposable: Disposable? = null
+
     // Shows the tips bar, then slides it out after three seconds.
     fun hideTips() {
         binding.myTaskTips.visibility = View.VISIBLE
+        tipsDisposable?.dispose()
         // The delay runs on the io scheduler and switches back to the main thread because the view
         // animation must run there.
-        Observable.timer(3000, TimeUnit.MILLISECONDS)
+        tipsDisposable = Observable.timer(3000, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
