@@ -106,9 +106,9 @@ class TaskDetailAc : SimBaseMvvmAc<AcTaskDetailBinding, TaskDetailViewModel>() {
 					"#ffffff"
 				}
 				// The remark is wrapped in a font tag so its color follows the channel. With a
-				// null encoding, loadData reads the data as plain text rather than base64.
+				// null base URL, loadDataWithBaseURL reads the data as given, without URL parsing.
 				val htmlData = "<font color=\"$color\">$it</font>"
-				webView!!.loadData(htmlData, "text/html; charset=UTF-8", null)
+				webView!!.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null)
 				// A transparent background lets the screen's own background show behind the text.
 				webView!!.setBackgroundColor(Color.TRANSPARENT)
 				val lp = LinearLayout.LayoutParams(
