@@ -38,6 +38,15 @@ public class WebSocketUtils {
                 }
 
                 @Override
+                public void onClosing(WebSocket webSocket, int code, String reason) {
+                    synchronized (WebSocketUtils.this) {
+                        if (socket == webSocket) {
+                            socket = null;
+                        }
+                    }
+                }
+
+                @Override
                 public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                     synchronized (WebSocketUtils.this) {
                         if (socket == webSocket) {
