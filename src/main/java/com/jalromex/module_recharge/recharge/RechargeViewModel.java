@@ -57,6 +57,7 @@ public class RechargeViewModel extends BaseTopBarViewModel<RechargeRepository> {
             @Override
             public void onError(Throwable t) {
                 // The name dialog is still open: asking again would open a second one on top.
+                MyToast.makeText(getApplication(), String.valueOf(t.getMessage())).show();
                 onHideLoading();
             }
         });
