@@ -31,6 +31,8 @@ class SplashAc : BaseMvvmAc<AcSplashLayoutBinding, SplashViewModel>() {
 
     private var subscribe: Disposable? = null
 
+    private var domainSubscribe: Disposable? = null
+
     override fun initVariableId(): Int {
         return 6
     }
@@ -91,7 +93,7 @@ class SplashAc : BaseMvvmAc<AcSplashLayoutBinding, SplashViewModel>() {
     }
 
     private fun loopDomain(url: String){
-        Observable.fromCallable {
+        domainSubscribe = Observable.fromCallable {
             DomainCheck.isDomainAvailable(url)
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -117,5 +119,6 @@ class SplashAc : BaseMvvmAc<AcSplashLayoutBinding, SplashViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         subscribe?.dispose()
+        domainSubscribe?.dispose()
     }
 }
