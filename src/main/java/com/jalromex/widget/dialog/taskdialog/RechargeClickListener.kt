@@ -15,13 +15,13 @@ internal class RechargeClickListener(private val dialog: TaskMainDialog) :
     @SingleClick
     override fun onClick(v: View) {
         // 处理按钮点击的逻辑
-        if (dialog.item!!.is_success) {
+        if (dialog.item?.is_success == true) {
            // A completed mission opens the task screen and leaves the dialog open.
            RouterUtil.launchTask()
         }else{
-            // item must be non-null by the time of a click, since !! throws otherwise. Each listed
+            // A null item matches no code and leaves the dialog as it is. Each listed
             // code except "2" opens a screen and then closes the dialog; "2" only closes it.
-            when (dialog.item!!.task_jump) {
+            when (dialog.item?.task_jump) {
                 "1" -> {
                     RouterUtil.launchPromote()
                     dialog.dismiss()
