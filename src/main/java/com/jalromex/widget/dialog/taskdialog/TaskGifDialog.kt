@@ -69,8 +69,8 @@ class TaskGifDialog(ctx: Context, val taskReceiveRes: TaskReceiveRes?, var isDet
         taskReceiveRes?.let {
             binding.recycleGif.adapter = gifAdapter
             // The column count equals the number of rewards, so three rewards give three columns
-            // on one row.
-            binding.recycleGif.layoutManager = GridLayoutManager(context, it.reward.size)
+            // on one row; a grid needs at least one span.
+            binding.recycleGif.layoutManager = GridLayoutManager(context, maxOf(1, it.reward.size))
             gifAdapter.setNewInstance(it.reward?.toMutableList())
             it.next?.let { next ->
                 this.next = next
