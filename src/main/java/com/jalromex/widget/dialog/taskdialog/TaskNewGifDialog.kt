@@ -105,6 +105,7 @@ class TaskNewGifDialog(ctx: Context, var taskReceiveRes: TaskReceiveRes?) :
         }
         binding.lottieView.playAnimation()
         binding.lottieView.postDelayed({
+            if (!isShowing) return@postDelayed
             binding.lottieView.visibility = View.VISIBLE
             taskReceiveRes?.let {
                 if (it.reward.size == 1) {
