@@ -109,7 +109,7 @@ abstract class BaseBindingDialog<V:ViewDataBinding>(context: Context): Dialog(co
         super.onStop()
     }
     override fun setOnDismissListener(listener: OnDismissListener) {
-        setOnDismissListener { listener.onDismiss(mIsCrowdOut) }
+        setOnDismissListener { val crowdOut = mIsCrowdOut; mIsCrowdOut = false; listener.onDismiss(crowdOut) }
     }
 
     override fun setOnShowListener(listener: OnShowListener) {
