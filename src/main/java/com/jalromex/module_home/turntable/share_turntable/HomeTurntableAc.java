@@ -79,18 +79,23 @@ public class HomeTurntableAc extends BaseMvvmAc<AcHomeTurntableBinding, HomeTurn
         });
 
         // The server's prize index is matched against award ids, and the wheel stops at that
-        // award's position. With no match, the wheel does not turn and the stored lottery stays
-        // unchanged.
+        // award's position. With no match, the wheel does not turn, the stored lottery stays
+        // unchanged and the wheel is free for another spin.
         viewModel.lotteryLiveData.observe(this, (lottery) -> {
+            boolean started = false;
             if (bigTurntable != null) {
                 for (int i = 0; i < bigTurntable.getWheel_award().size(); i++) {
                     if (lottery != null) {
                         if (lottery.getIdx() == ((WheelAward) bigTurntable.getWheel_award().get(i)).getId()) {
                             this.lottery = lottery;
                             binding.myTurntable.startRotating(i);
+                            started = true;
                         }
                     }
                 }
+            }
+            if (!started) {
+                viewModel.isAnimation.set(false);
             }
         });
 
@@ -110,7 +115,7 @@ public class HomeTurntableAc extends BaseMvvmAc<AcHomeTurntableBinding, HomeTurn
             @Override
             public void start() {
                 // Blocks repeat spins while a request or animation is under way. The flag is
-                // cleared only in onRefresh.
+                // cleared in onRefresh, or when a spin is refused, fails or starts no rotation.
                 if (viewModel.isAnimation.get()) {
                     return;
                 }
