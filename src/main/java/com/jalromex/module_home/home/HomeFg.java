@@ -1371,7 +1371,8 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 RouterUtil.launchRebate();
             } else if ("turntable_fission".equals(data.getLink())) {
                 /** 服务器配置 0:大转盘关闭  1:大转盘开启 */
-                if ("0".equals(MMkvHelper.getInstance().getConfig().getBig_wheel_switch())) {
+                ConfigRes config = MMkvHelper.getInstance().getConfig();
+                if ("0".equals(config != null ? config.getBig_wheel_switch() : null)) {
                     return;
                 }
                 RouterUtil.launchTurntable();

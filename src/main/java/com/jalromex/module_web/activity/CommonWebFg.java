@@ -31,6 +31,7 @@ import com.just.agentweb.WebViewClient;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.jalromex.module_base.R;
 import com.jalromex.module_base.base_api.res_data.BannerRes;
+import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.base_fg.BaseMvvmFg;
 import com.jalromex.module_base.base_util.FileUtils;
 import com.jalromex.module_base.base_util.RouterUtil;
@@ -342,7 +343,8 @@ public class CommonWebFg extends BaseMvvmFg<FgCommonWebBinding, WebViewModel> {
             } else if ("rakeback".equals(bannerRes.getLink())) {//返水
                 RouterUtil.launchRebate();
             } else if ("turntable_fission".equals(bannerRes.getLink())) {//转盘
-                String switchState = MMkvHelper.getInstance().getConfig().getBig_wheel_switch();
+                ConfigRes config = MMkvHelper.getInstance().getConfig();
+                String switchState = config != null ? config.getBig_wheel_switch() : null;
                 if ("0".equals(switchState)) {//关闭
                     return;
                 }
