@@ -78,9 +78,9 @@ class TaskItemView : FrameLayout {
         }else{
             "x${item.big_turntable_num}"
         }
-        // The test compares text, so only an exact "0" for both values hides the count; INVISIBLE
-        // keeps the count's space in the layout.
-        binding.tvNumber.visibility = if (item.send_money?.toPlainString().toString() =="0" && item.big_turntable_num ==  "0") View.INVISIBLE else View.VISIBLE
+        // Zero money at any scale and a "0" count hide the count; INVISIBLE keeps the count's
+        // space in the layout.
+        binding.tvNumber.visibility = if (item.send_money?.signum() == 0 && item.big_turntable_num ==  "0") View.INVISIBLE else View.VISIBLE
         GlideUtil.getInstance().loadImage(binding.ivMark,item.new_subscript)
         GlideUtil.getInstance().loadRoundImage(binding.ivGif, item.icon_img, R.drawable.placeholder, SizeUtils.dp2px(5f))
 
