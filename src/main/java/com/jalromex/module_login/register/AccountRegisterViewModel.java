@@ -197,7 +197,7 @@ public class AccountRegisterViewModel extends BaseViewModel<AccountRegisterRepos
             public void onSuccess(ApiResponse<String> authResApiResponse) {
                 onHideLoading();
                 // The server message is logged on every reply, including successful ones.
-                Log.d("sendRegisterCode", authResApiResponse.getErrorMsg());
+                Log.d("sendRegisterCode", String.valueOf(authResApiResponse.getErrorMsg()));
                 // Code 102 means the verification code was sent, and null is posted as the signal.
                 // For example, a reply with code 0 would reach the else branch and show the
                 // registration-failed toast with the server message.
