@@ -176,6 +176,19 @@ public class HomeContentTest {
     }
 
     @Test
+    public void jackpotKeepsItsAmountInACommaDecimalLanguage() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("pt"));
+        try {
+            host();
+            AppDriver.waitFor(() -> binding().mJackPot.getVisibility() == View.VISIBLE, 10_000);
+            assertEquals("1.234.567", ((TextView) binding().mJackPot.findViewById(R.id.scrollNumber)).getText().toString());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void footerSwitchesFromConfig() {
         host();
         AppDriver.waitFor(() -> server.seen.stream().anyMatch(r -> "/config".equals(r.path)) && MMkvHelper.getInstance().getConfig() != null, 10_000);

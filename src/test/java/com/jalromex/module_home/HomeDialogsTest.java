@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalromex.module_base.base_dialog.dialogmanager.DialogManager;
+import com.jalromex.module_base.base_util.ClipboardUtils;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.sharelive.AppDriver;
@@ -111,6 +112,30 @@ public class HomeDialogsTest {
     }
 
     @Test
+    public void aDialogCrowdedOutAndShownAgainLetsTheQueueGoOnWhenClosed() {
+        later(5);
+        showing(R.id.tv_sign).findViewById(R.id.iv_close).performClick();
+        Dialog notice = showing(R.id.viewPager);
+        // a check-in result crowds the notice out; it comes back once the check-in is closed
+        LiveDataBus.get().with("checkIn", String.class).setValue("0");
+        showing(R.id.tv_sign).findViewById(R.id.iv_close).performClick();
+        AppDriver.waitFor(() -> notice.isShowing(), 10_000);
+        notice.findViewById(R.id.iv_close).performClick();
+        showing(R.id.rv_imformation);
+    }
+
+    @Test
+    public void ordinaryTextWithAColonOnTheClipboardStillLetsThePopUpsLoad() {
+        ClipboardUtils.copyText("Meeting: 10 am", activity.get());
+        try {
+            later(5);
+            showing(R.id.tv_sign);
+        } finally {
+            ClipboardUtils.clearClipboard(activity.get());
+        }
+    }
+
+    @Test
     public void checkInSignsTodayOnce() {
         LiveDataBus.get().with("checkIn", String.class).setValue("0");
         Dialog d = showing(R.id.tv_sign);
@@ -165,6 +190,28 @@ public class HomeDialogsTest {
             assertEquals("Mail", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
             assertEquals("Get the app", ((TextView) d.findViewById(R.id.tv_scan_text)).getText().toString());
             assertEquals(View.VISIBLE, d.findViewById(R.id.iv_qrcode).getVisibility());
+            d.dismiss();
+        } finally {
+            server.siteInfo = site;
+            server.dialogs.popups.clear();
+            server.dialogs.popups.addAll(before);
+        }
+    }
+
+    @Test
+    public void aQrEntryWithoutANameShowsTheDefaultScanText() {
+        Map<String, Object> site = server.siteInfo;
+        server.siteInfo = Map.of("status", 0, "save_way", 1, "popout_hz", Map.of("val", "5", "type", 1), "info", List.of(
+                Map.of("name", "Service", "text", "Online all day", "type", "1"),
+                Map.of("text", "https://example.org/app", "type", "5")));
+        List<Map<String, Object>> before = List.copyOf(server.dialogs.popups);
+        server.dialogs.popups.clear();
+        server.dialogs.popup(3, List.of(0, 1), List.of(1), "0", null);
+        try {
+            LiveDataBus.get().with("loginRefresh", String.class).setValue("1");
+            later(5);
+            Dialog d = showing(R.id.rv_imformation);
+            assertEquals(activity.get().getString(R.string.scan_down_app), ((TextView) d.findViewById(R.id.tv_scan_text)).getText().toString());
             d.dismiss();
         } finally {
             server.siteInfo = site;

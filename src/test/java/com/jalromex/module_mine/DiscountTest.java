@@ -119,7 +119,7 @@ public class DiscountTest {
     @Test
     public void claimGoesToTheEndpointOfItsTypeOnlyWhileOpen() {
         Object[][] cases = {{12, "/user/active/winnings"}, {15, "/user/active/roulette"}, {501, "/user/shareTask"},
-                {8888, "/user/achievement/receive"}, {20, "/user/message/backwater"}};
+                {8888, "/user/achievement/receive"}, {20, "/user/message/backwater"}, {506, "/user/message/backwater"}};
         // the list shows the newest first: the expired one comes last
         mail(20, "Old promotion", 2);
         for (int i = cases.length - 1; i >= 0; i--) {
@@ -136,7 +136,7 @@ public class DiscountTest {
             waitFor(() -> claim.getAlpha() < 1f);
             assertTrue(server.seen.subList(before, server.seen.size()).stream().anyMatch(r -> c[1].equals(r.path) && "PUT".equals(r.method)));
         }
-        assertEquals(Long.valueOf(500), server.tasks.balance.get(user));
+        assertEquals(Long.valueOf(100L * cases.length), server.tasks.balance.get(user));
 
         // an expired promotion sends no claim
         DiscountDetailAc detail = openDetail(main, "Old promotion");

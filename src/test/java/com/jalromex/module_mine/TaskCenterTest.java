@@ -171,6 +171,12 @@ public class TaskCenterTest {
         waitFor(() -> find(done.getWindow().getDecorView(), "Receive") != null);
         find(done.getWindow().getDecorView(), "Receive").performClick();
         assertEquals(TaskCenterAc.class.getName(), nextStarted().getComponent().getClassName());
+
+        // a task pop-up that came without its mission stays open on the tap
+        TaskMainDialog none = new TaskMainDialog(home, null);
+        none.show();
+        none.findViewById(com.jalromex.widget.R.id.tvRecharge).performClick();
+        assertTrue(none.isShowing());
     }
 
     @SuppressWarnings("unchecked")

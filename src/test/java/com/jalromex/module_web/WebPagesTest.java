@@ -110,6 +110,8 @@ public class WebPagesTest {
         assertEquals(WebAc.class, game.getClass());
         assertEquals(server.url() + "/h5/game?id=2201&user=bob", loaded(game));
         assertTrue(server.seen.stream().anyMatch(r -> r.path.equals("/game/url") && "2201".equals(r.params.get("game_id"))));
+        // a game banner whose link is the bare id, not "provider,type,id", is passed over
+        bridge.bannerClick("{\"link_type\":4,\"link\":\"2201\"}");
 
         // back goes back in the page's history once, and closes the page at its start
         WebView page = webView(common.getWindow().getDecorView());

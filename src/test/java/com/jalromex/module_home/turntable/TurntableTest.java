@@ -129,6 +129,20 @@ public class TurntableTest {
     }
 
     @Test
+    public void aRefusedSpinOnTheShareTurntableLeavesTheWheelFreeForTheNextTurn() {
+        logIn();
+        server.turntable.wheel(user).used = 1; // no turns left
+        Activity ac = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), TurntableDetailAc.class));
+        HomeTurntableView wheel = ac.findViewById(R.id.my_turntable);
+        AppDriver.waitFor(() -> "0".contentEquals(((TextView) wheel.getChildAt(2)).getText()), 5000);
+        withText(wheel, "GO").performClick();
+        AppDriver.waitFor(() -> "No turns left".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000);
+        server.tasks.spins.put(user, 1); // a task earns a turn
+        withText(wheel, "GO").performClick();
+        AppDriver.waitFor(() -> server.turntable.wheel(user).used == 2, 5000);
+    }
+
+    @Test
     public void shareTurntableReloadsItsProgressAfterASpinAndSpinsAgain() {
         logIn();
         server.tasks.spins.put(user, 1); // two turns
