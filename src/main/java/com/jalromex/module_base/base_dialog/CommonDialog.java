@@ -1,4 +1,4 @@
-/* Smallest working form, for HomeFg's hot-update notice (issue 8). */
+/* Smallest working form, for HomeFg's hot-update notice. */
 package com.jalromex.module_base.base_dialog;
 
 import android.app.AlertDialog;
