@@ -212,13 +212,13 @@ public class TimeUtil {
     public static String[] getFilterDateByType(int timeType) {
         DateFormat format2 = new SimpleDateFormat("yyyy-MM-dd");
         final Calendar cal = Calendar.getInstance();
-        String str1 = "";
-        String str2 = "";
+        String startDate = "";
+        String endDate = "";
         // Every later branch that reads cal sees yesterday, not today.
         cal.add(Calendar.DAY_OF_MONTH, -1);
         if (timeType == 1) {
-            str1 = format2.format(cal.getTime());
-            str2 = format2.format(cal.getTime());
+            startDate = format2.format(cal.getTime());
+            endDate = format2.format(cal.getTime());
 
         } else if (timeType == 2) {
             // The clone lets the week arithmetic move its own calendar without changing cal. The
@@ -228,39 +228,39 @@ public class TimeUtil {
             // 设为所在周的星期一
             cal2.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 
-            str1 = format2.format(cal2.getTime());
+            startDate = format2.format(cal2.getTime());
 
             // Adding 6 days to the Monday gives the week's last day, seven days inclusive.
             cal2.add(Calendar.DATE, 6);
 
-            str2 = format2.format(cal2.getTime());
+            endDate = format2.format(cal2.getTime());
         } else if (timeType == 3) {
-            str1 = getPreviousWeekday();
-            str2 = getPreviousWeekSunday();
+            startDate = getPreviousWeekday();
+            endDate = getPreviousWeekSunday();
         } else if (timeType == 4) {
             final Calendar cal2 = (Calendar) cal.clone();
             // The minimum and maximum day of yesterday's month give its first and last dates, for
             // example the 1st to the 30th in a 30-day month.
             cal2.set(Calendar.DAY_OF_MONTH, cal2.getActualMinimum(Calendar.DAY_OF_MONTH));
-            str1 = format2.format(cal2.getTime());
+            startDate = format2.format(cal2.getTime());
             cal2.set(Calendar.DAY_OF_MONTH, cal2.getActualMaximum(Calendar.DAY_OF_MONTH));
-            str2 = format2.format(cal2.getTime());
+            endDate = format2.format(cal2.getTime());
         } else if (timeType == 5) {
             // Goes back one month from today and sets day 1 to get the start date.
             Calendar start = Calendar.getInstance();
             start.add(Calendar.MONTH, -1);
             start.set(Calendar.DATE, 1);
-            str1 = format2.format(start.getTime());
+            startDate = format2.format(start.getTime());
             Calendar cal2 = Calendar.getInstance();
             // Day 0 of the current month rolls back leniently to the last day of the previous
             // month.
             cal2.set(Calendar.DATE, 0);
-            str2 = format2.format(cal2.getTime());
+            endDate = format2.format(cal2.getTime());
         }
-        String[] data = {str1, str2};
+        String[] data = {startDate, endDate};
 
         // Every call logs the chosen range at error level.
-        Log.e("date", str1 + "---" + str2);
+        Log.e("date", startDate + "---" + endDate);
 
         return data;
     }
