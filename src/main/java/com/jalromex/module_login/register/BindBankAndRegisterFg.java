@@ -245,7 +245,7 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
      * fragment's lifecycle.
      */
     private void initObserve() {
-        ((AccountRegisterViewModel) viewModel).configData.observe(this, dataList -> {
+        viewModel.configData.observe(this, dataList -> {
             // The emitted value is ignored; the emission only triggers a re-read of the config
             // stored in MMkvHelper.
             UserConfigRes userConfigRes = MMkvHelper.getInstance().getUserConfig();
@@ -257,7 +257,7 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
             }
         });
 
-        ((AccountRegisterViewModel) viewModel).bankLiveData.observe(this, dataList -> {
+        viewModel.bankLiveData.observe(this, dataList -> {
             if (dataList != null) {
                 // Entries are appended, not replaced, and a null emission leaves the list as it
                 // was.
@@ -265,7 +265,7 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
             }
         });
 
-        ((AccountRegisterViewModel) viewModel).registerLiveData.observe(this, loginRes -> {
+        viewModel.registerLiveData.observe(this, loginRes -> {
             // A non-null result moves to the next destination, carrying the returned username and
             // password in the bundle.
             if (loginRes != null) {
@@ -277,7 +277,7 @@ public class BindBankAndRegisterFg extends BaseMvvmFg<FgBindbankRegisterBinding,
             }
         });
 
-        ((AccountRegisterViewModel) viewModel).noticeLiveData.observe(this, authRes -> {
+        viewModel.noticeLiveData.observe(this, authRes -> {
             // authRes is iterated without a null check; only notices with popup_type 4 are kept.
             List<HomeNoticeRes> dataList = new ArrayList<>();
             for (HomeNoticeRes homeNoticeRes : authRes) {

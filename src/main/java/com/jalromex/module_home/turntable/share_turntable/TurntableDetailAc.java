@@ -75,8 +75,8 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
     public void initViews() {
         super.initViews();
         binding.setEventHandlers(new TurntableDetailEvent());
-        ((AcTurntableDetailBinding) binding).topbar.topbar.setBackgroundColor(ContextCompat.getColor(this, R.color.turn_table_top_view_bg));
-        ((AcTurntableDetailBinding) binding).topbar.tvTitle.setTextColor(getResources().getColor(R.color.white));
+        binding.topbar.topbar.setBackgroundColor(ContextCompat.getColor(this, R.color.turn_table_top_view_bg));
+        binding.topbar.tvTitle.setTextColor(getResources().getColor(R.color.white));
         initObserve();
         viewModel.bigTurntableDetail(true);
         viewModel.bigWheelHelp();
@@ -84,28 +84,28 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
     }
 
     private void initObserve() {
-        ((HomeTurntableViewModel) viewModel).feedBackCloseData.observe(this, s -> {
+        viewModel.feedBackCloseData.observe(this, s -> {
             if (extractDialog != null) {
                 extractDialog.dismiss();
             }
         });
         //转盘数据
-        ((HomeTurntableViewModel) viewModel).bigTurntableDetailLiveData.observe(this, bigTurntableDetail -> {
+        viewModel.bigTurntableDetailLiveData.observe(this, bigTurntableDetail -> {
 
             this.bigTurntable = bigTurntableDetail;
             // The upload entry shows only when the screenshot switch is on and today_exists is 0;
             // any other value hides it.
             if (bigTurntable.getScreenshots().getScreenshot_switch() && bigTurntable.getScreenshots().getToday_exists() == 0) {
-                ((AcTurntableDetailBinding) binding).llUpload.setVisibility(View.VISIBLE);
+                binding.llUpload.setVisibility(View.VISIBLE);
             } else {
-                ((AcTurntableDetailBinding) binding).llUpload.setVisibility(View.GONE);
+                binding.llUpload.setVisibility(View.GONE);
             }
             List screenshot = bigTurntable.getScreenshots().getList();
             SmoothScrollLayoutManager manager = new SmoothScrollLayoutManager(context);
             manager.setOrientation(RecyclerView.HORIZONTAL);
             screenshotsAdapter = new ScreenshotsAdapter(screenshot);
-            ((AcTurntableDetailBinding) binding).rvScreenshot.setLayoutManager(manager);
-            ((AcTurntableDetailBinding) binding).rvScreenshot.setAdapter(screenshotsAdapter);
+            binding.rvScreenshot.setLayoutManager(manager);
+            binding.rvScreenshot.setAdapter(screenshotsAdapter);
 
             // This observer runs again after every spin (onRefresh reloads the detail), so the old
             // scroll timer is disposed before a new one starts. Otherwise timers would pile up on
@@ -116,7 +116,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
             }
 
             if (screenshot.size() > 0) {
-                ((AcTurntableDetailBinding) binding).llScreenshot.setVisibility(View.VISIBLE);
+                binding.llScreenshot.setVisibility(View.VISIBLE);
                 // The first tick fires at once, then every 4 seconds. Each tick moves one item
                 // forward until the last item is fully visible, then jumps back to the start.
                 intervalDisposable2 = Observable
@@ -128,13 +128,13 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                             int last = manager.findLastCompletelyVisibleItemPosition();
 
                             if (last < screenshot.size() - 1) {
-                                ((AcTurntableDetailBinding) binding).rvScreenshot.smoothScrollToPosition(first + 1);
+                                binding.rvScreenshot.smoothScrollToPosition(first + 1);
                             } else {
-                                ((AcTurntableDetailBinding) binding).rvScreenshot.scrollToPosition(0);
+                                binding.rvScreenshot.scrollToPosition(0);
                             }
                         });
             } else {
-                ((AcTurntableDetailBinding) binding).llScreenshot.setVisibility(View.GONE);
+                binding.llScreenshot.setVisibility(View.GONE);
             }
 
             if (!StringUtils.isEmpty(this.bigTurntable.getNext_knife())) {
@@ -142,28 +142,28 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                 // gives 2.5. Dividing by 100 always ends, so divide without a scale cannot throw.
                 BigDecimal nextKnife = new BigDecimal(this.bigTurntable.getNext_knife()).divide(new BigDecimal(100));
 
-                ((AcTurntableDetailBinding) binding).tvNextKnife.setText(StringUtils.formatTurntable(nextKnife));
-                ((AcTurntableDetailBinding) binding).llNextSpinTips.setVisibility(nextKnife.compareTo(new BigDecimal(1)) > 0 ? View.VISIBLE : View.GONE);
+                binding.tvNextKnife.setText(StringUtils.formatTurntable(nextKnife));
+                binding.llNextSpinTips.setVisibility(nextKnife.compareTo(new BigDecimal(1)) > 0 ? View.VISIBLE : View.GONE);
             }
             // Banner图片
             if (!StringUtils.isEmpty(bigTurntableDetail.getBig_wheel_share_img())) {
-                ((AcTurntableDetailBinding) binding).ivBanner.setVisibility(View.VISIBLE);
-                GlideUtil.getInstance().loadImage(((AcTurntableDetailBinding) binding).ivBanner, bigTurntableDetail.getBig_wheel_share_img());
+                binding.ivBanner.setVisibility(View.VISIBLE);
+                GlideUtil.getInstance().loadImage(binding.ivBanner, bigTurntableDetail.getBig_wheel_share_img());
             }
             //大转盘
-            ((AcTurntableDetailBinding) binding).myTurntable.setCountImgList(bigTurntableDetail.getWheel_award());
+            binding.myTurntable.setCountImgList(bigTurntableDetail.getWheel_award());
             // With no wheel_info the wheel gets one rotation.
             if (bigTurntableDetail.getWheel_info() != null) {
-                ((AcTurntableDetailBinding) binding).myTurntable.setRotateCount(bigTurntableDetail.getWheel_info().getTurn_nums());
+                binding.myTurntable.setRotateCount(bigTurntableDetail.getWheel_info().getTurn_nums());
             } else {
-                ((AcTurntableDetailBinding) binding).myTurntable.setRotateCount(1);
+                binding.myTurntable.setRotateCount(1);
             }
             List withdrawInfos = bigTurntableDetail.getWithdraw_info();
             SmoothScrollLayoutManager layoutManager = new SmoothScrollLayoutManager(context);
 
             scheduleAdapter = new ScheduleAdapter(withdrawInfos, 0);
-            ((AcTurntableDetailBinding) binding).rvSchedule.setLayoutManager(layoutManager);
-            ((AcTurntableDetailBinding) binding).rvSchedule.setAdapter(scheduleAdapter);
+            binding.rvSchedule.setLayoutManager(layoutManager);
+            binding.rvSchedule.setAdapter(scheduleAdapter);
 
 
             // Same reason as the screenshot timer: drop the previous auto-scroll before the list
@@ -183,27 +183,27 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                             int last = layoutManager.findLastCompletelyVisibleItemPosition();
 
                             if (last < withdrawInfos.size() - 1) {
-                                ((AcTurntableDetailBinding) binding).rvSchedule.smoothScrollToPosition(first + 1);
+                                binding.rvSchedule.smoothScrollToPosition(first + 1);
                             } else {
-                                ((AcTurntableDetailBinding) binding).rvSchedule.scrollToPosition(0);
+                                binding.rvSchedule.scrollToPosition(0);
                             }
                         });
             }
             //规则
-            ((AcTurntableDetailBinding) binding).tvDes.setText(bigTurntableDetail.getBig_wheel_rule());
+            binding.tvDes.setText(bigTurntableDetail.getBig_wheel_rule());
             //免费抽将分
             String tips = getString(R.string.tu_Get);
-            ((AcTurntableDetailBinding) binding).totalAmount.setText(tips + " ฿" + StringUtils.formatTurntable(bigTurntableDetail.getTotal_amount().divide(new BigDecimal(100))) + getString(R.string.tu_free_bonus));
+            binding.totalAmount.setText(tips + " ฿" + StringUtils.formatTurntable(bigTurntableDetail.getTotal_amount().divide(new BigDecimal(100))) + getString(R.string.tu_free_bonus));
             //总的要提现的金额
             BigDecimal tranBalance = bigTurntableDetail.getTotal_amount().divide(new BigDecimal(100));
             // 未完成提醒
-            ((AcTurntableDetailBinding) binding).tvDef.setText(Html.fromHtml(String.format(getString(
+            binding.tvDef.setText(Html.fromHtml(String.format(getString(
                     R.string.tu_Withdrawal_still), StringUtils.formatTurntable(tranBalance))));
 
-            ((AcTurntableDetailBinding) binding).tvCurrentAmount.setText("฿ 0");
-            ((AcTurntableDetailBinding) binding).progressBar.setProgress(0);
-            ((AcTurntableDetailBinding) binding).stepProgress.setProgress(0);
-            ((AcTurntableDetailBinding) binding).tvProgress.setText("0%");
+            binding.tvCurrentAmount.setText("฿ 0");
+            binding.progressBar.setProgress(0);
+            binding.stepProgress.setProgress(0);
+            binding.tvProgress.setText("0%");
 
             // Without wheel_info the screen keeps the reset values set above: zero progress and
             // the detail's own total. No countdown starts and the label is not repositioned.
@@ -229,28 +229,28 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
             //还需提现的金额
             BigDecimal tranBalance2 = totalAmount.subtract(currentAmount);
             //总可提现金额
-            ((AcTurntableDetailBinding) binding).totalAmount.setText(tips + " ฿" + StringUtils.formatTurntable(totalAmount.divide(new BigDecimal(100))) + getString(R.string.tu_free_bonus));
+            binding.totalAmount.setText(tips + " ฿" + StringUtils.formatTurntable(totalAmount.divide(new BigDecimal(100))) + getString(R.string.tu_free_bonus));
 
-            ((AcTurntableDetailBinding) binding).tvShadow.setText(StringUtils.formatTurntable(currentAmount.divide(new BigDecimal(100))));
+            binding.tvShadow.setText(StringUtils.formatTurntable(currentAmount.divide(new BigDecimal(100))));
 
             BigDecimal tranBalance1 = tranBalance2.divide(new BigDecimal(100));
             // 未完成提醒
-            ((AcTurntableDetailBinding) binding).tvDef.setText(Html.fromHtml(String.format(getString(R.string.tu_Withdrawal_still), StringUtils.formatTurntable(tranBalance1))));
+            binding.tvDef.setText(Html.fromHtml(String.format(getString(R.string.tu_Withdrawal_still), StringUtils.formatTurntable(tranBalance1))));
 
             BigDecimal cAmount = currentAmount.divide(new BigDecimal(100));
             BigDecimal tAmount = totalAmount.divide(new BigDecimal(100));
             //进度条
             double progress = (cAmount.doubleValue() / tAmount.doubleValue()) * 100;
-            ((AcTurntableDetailBinding) binding).progressBar.setProgress((int) progress);
-            ((AcTurntableDetailBinding) binding).stepProgress.setProgress((int) progress);
-            ((AcTurntableDetailBinding) binding).tvProgress.setText(StringUtils.formatTurntable1(new BigDecimal(progress)) + "%");
+            binding.progressBar.setProgress((int) progress);
+            binding.stepProgress.setProgress((int) progress);
+            binding.tvProgress.setText(StringUtils.formatTurntable1(new BigDecimal(progress)) + "%");
 
             // This runs last so the label offset uses the progress just set.
             refreshUi();
         });
 
         //帮助列表
-        ((HomeTurntableViewModel) viewModel).helperLiveData.observe(this, helpLists -> {
+        viewModel.helperLiveData.observe(this, helpLists -> {
             List withdrawInfos = new ArrayList();
             for (HelpList item : helpLists) {
                 String name = item.getMobile();
@@ -262,8 +262,8 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                 // The field now holds the helper list adapter, replacing the one made for the
                 // schedule list.
                 scheduleAdapter = new ScheduleAdapter(withdrawInfos, 0);
-                ((AcTurntableDetailBinding) binding).rvHelper.setLayoutManager(layoutManager1);
-                ((AcTurntableDetailBinding) binding).rvHelper.setAdapter(scheduleAdapter);
+                binding.rvHelper.setLayoutManager(layoutManager1);
+                binding.rvHelper.setAdapter(scheduleAdapter);
 
 
                 // helperLiveData can fire again, so the previous helper scroll timer is dropped
@@ -283,9 +283,9 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                                 int last = layoutManager1.findLastCompletelyVisibleItemPosition();
 
                                 if (last < withdrawInfos.size() - 1) {
-                                    ((AcTurntableDetailBinding) binding).rvHelper.smoothScrollToPosition(first + 1);
+                                    binding.rvHelper.smoothScrollToPosition(first + 1);
                                 } else {
-                                    ((AcTurntableDetailBinding) binding).rvHelper.scrollToPosition(0);
+                                    binding.rvHelper.scrollToPosition(0);
                                 }
 
                             });
@@ -293,7 +293,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
             }
         });
 // 开始转动
-        ((HomeTurntableViewModel) viewModel).lotteryLiveData.observe(this, mLottery -> {
+        viewModel.lotteryLiveData.observe(this, mLottery -> {
             boolean started = false;
             if (bigTurntable != null) {
                 for (int i = 0; i < bigTurntable.getWheel_award().size(); i++) {
@@ -301,17 +301,17 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                     // matches, the wheel does not start.
                     if (mLottery != null && mLottery.getIdx() == ((WheelAward) bigTurntable.getWheel_award().get(i)).getId()) {
                         lottery = mLottery;
-                        ((AcTurntableDetailBinding) binding).myTurntable.startRotating(i);
+                        binding.myTurntable.startRotating(i);
                         started = true;
                     }
                 }
             }
             if (!started) {
-                ((HomeTurntableViewModel) viewModel).isAnimation.set(false);
+                viewModel.isAnimation.set(false);
             }
         });
 
-        ((AcTurntableDetailBinding) binding).myTurntable.setOnRotatingStopListener(new HomeTurntableView.OnRotatingStopListener() {
+        binding.myTurntable.setOnRotatingStopListener(new HomeTurntableView.OnRotatingStopListener() {
 
             @Override
             public void start() {
@@ -319,17 +319,17 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                 // This blocks a second spin request while one is still in progress. The flag is
                 // cleared in onRefresh, when the spin is refused or fails, or when its result starts
                 // no rotation.
-                if (((HomeTurntableViewModel) viewModel).isAnimation.get()) {
+                if (viewModel.isAnimation.get()) {
                     return;
                 }
 
                 // A full bar opens the withdrawal flow instead of spinning.
-                if (((AcTurntableDetailBinding) binding).progressBar.getProgress() >= 100) {
+                if (binding.progressBar.getProgress() >= 100) {
                     showExtract();
 
                 } else {
-                    ((HomeTurntableViewModel) viewModel).bigWheelRotations();
-                    ((HomeTurntableViewModel) viewModel).isAnimation.set(true);
+                    viewModel.bigWheelRotations();
+                    viewModel.isAnimation.set(true);
                 }
             }
 
@@ -337,8 +337,8 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
             public void onRefresh() {
                 // After the wheel settles, the detail is reloaded. That re-runs the detail
                 // observer and rebuilds its timers.
-                ((HomeTurntableViewModel) viewModel).isAnimation.set(false);
-                ((HomeTurntableViewModel) viewModel).bigTurntableDetail(false);
+                viewModel.isAnimation.set(false);
+                viewModel.bigTurntableDetail(false);
             }
 
             @Override
@@ -348,7 +348,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
             @Override
             public void onStop(int index) {
                 if (lottery != null) {
-                    ((AcTurntableDetailBinding) binding).myTurntable.showMoney(lottery.getAmount());
+                    binding.myTurntable.showMoney(lottery.getAmount());
                 }
             }
         });
@@ -361,7 +361,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                 startChat(config.getKefu_code());
         });
 
-        ((HomeTurntableViewModel) viewModel).extractSettingLiveData.observe(this, extractSetting -> {
+        viewModel.extractSettingLiveData.observe(this, extractSetting -> {
             if (bigTurntable != null) {
                 if (bigTurntable.getWheel_info() != null) {
                     extractDialog = new ExtractDialog(this, bigTurntable.getWheel_info().getTotal_amount(), bigTurntable.getWheel_info().getCurrent_amount(), bigTurntable.getCurrency(), extractSetting);
@@ -373,7 +373,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                 extractDialog.show();
                 extractDialog.setExtractCallBack(isExtract -> {
                     if (isExtract) {
-                        ((HomeTurntableViewModel) viewModel).bigWheelExtract();
+                        viewModel.bigWheelExtract();
                     } else {
                         TurntableShareAc.launch(this);
                     }
@@ -381,7 +381,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
             }
         });
 
-        ((HomeTurntableViewModel) viewModel).sumBalanceLiveData.observe(this, new Observer<String>() {
+        viewModel.sumBalanceLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String str) {
             }
@@ -393,7 +393,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 2 hides the upload entry; other results leave it as it is.
         if (resultCode == 2)
-            ((AcTurntableDetailBinding) binding).llUpload.setVisibility(View.GONE);
+            binding.llUpload.setVisibility(View.GONE);
     }
 
     private void showExtract() {
@@ -409,7 +409,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                 @Override
                 public void onTick(long l) {
                     //侧边
-                    ((AcTurntableDetailBinding) binding).tvEndTime.setText(TimeUtil.formatTurntableTime(l));
+                    binding.tvEndTime.setText(TimeUtil.formatTurntableTime(l));
                 }
 
                 @Override
@@ -421,13 +421,13 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
 
     private void refreshUi() {
 
-        ((AcTurntableDetailBinding) binding).progressBar.post(() -> {
-            int width = ((AcTurntableDetailBinding) binding).progressBar.getWidth();
-            int width2 = ((AcTurntableDetailBinding) binding).tvProgress.getWidth();
+        binding.progressBar.post(() -> {
+            int width = binding.progressBar.getWidth();
+            int width2 = binding.tvProgress.getWidth();
             // The label slides along the bar without passing its right edge, e.g. width 400, label
             // 60 and 50% give (400 - 60) × 0.5 = 170.
-            float translationX = (float) (width - width2) * (float) (((AcTurntableDetailBinding) binding).progressBar.getProgress() / 100.0);
-            ((AcTurntableDetailBinding) binding).tvProgress.setTranslationX(translationX);
+            float translationX = (float) (width - width2) * (float) (binding.progressBar.getProgress() / 100.0);
+            binding.tvProgress.setTranslationX(translationX);
         });
     }
 
@@ -472,10 +472,10 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
         public void toQr() {
             // A cached code opens the dialog. Otherwise this tap only asks for the code and opens
             // nothing.
-            if (((HomeTurntableViewModel) viewModel).qrLiveData.getValue() != null) {
-                TurntableQRDialog.launch(TurntableDetailAc.this, ((HomeTurntableViewModel) viewModel).qrLiveData.getValue());
+            if (viewModel.qrLiveData.getValue() != null) {
+                TurntableQRDialog.launch(TurntableDetailAc.this, viewModel.qrLiveData.getValue());
             } else {
-                ((HomeTurntableViewModel) viewModel).bigWheelQrCode();
+                viewModel.bigWheelQrCode();
             }
         }
 
@@ -512,12 +512,12 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
         }
 
         public void toExtract() {
-            ((HomeTurntableViewModel) viewModel).getBigWheelExtract();
+            viewModel.getBigWheelExtract();
         }
 
         public void onRefreshAmount() {
-            AnimatorUtil.rotateAnimation(((AcTurntableDetailBinding) binding).ivRefresh, 0, 1000);
-            ((HomeTurntableViewModel) viewModel).getBalance();
+            AnimatorUtil.rotateAnimation(binding.ivRefresh, 0, 1000);
+            viewModel.getBalance();
         }
 
         public void recharge() {
@@ -529,18 +529,18 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
         public void tab(int tab) {
             // Tab 1 shows the schedule list; any other value shows the helper list.
             if (1 == tab) {
-                ((AcTurntableDetailBinding) binding).rvSchedule.setVisibility(View.VISIBLE);
-                ((AcTurntableDetailBinding) binding).rvHelper.setVisibility(View.GONE);
+                binding.rvSchedule.setVisibility(View.VISIBLE);
+                binding.rvHelper.setVisibility(View.GONE);
 
-                ((AcTurntableDetailBinding) binding).tb1.setTextColor(ContextCompat.getColor(TurntableDetailAc.this, R.color.turn_table_theme_color));
-                ((AcTurntableDetailBinding) binding).tb2.setTextColor(ContextCompat.getColor(TurntableDetailAc.this, R.color.turn_table_text_1));
+                binding.tb1.setTextColor(ContextCompat.getColor(TurntableDetailAc.this, R.color.turn_table_theme_color));
+                binding.tb2.setTextColor(ContextCompat.getColor(TurntableDetailAc.this, R.color.turn_table_text_1));
 
             } else {
-                ((AcTurntableDetailBinding) binding).tb1.setTextColor(ContextCompat.getColor(TurntableDetailAc.this, R.color.turn_table_text_1));
-                ((AcTurntableDetailBinding) binding).tb2.setTextColor(ContextCompat.getColor(TurntableDetailAc.this, R.color.turn_table_theme_color));
+                binding.tb1.setTextColor(ContextCompat.getColor(TurntableDetailAc.this, R.color.turn_table_text_1));
+                binding.tb2.setTextColor(ContextCompat.getColor(TurntableDetailAc.this, R.color.turn_table_theme_color));
 
-                ((AcTurntableDetailBinding) binding).rvSchedule.setVisibility(View.GONE);
-                ((AcTurntableDetailBinding) binding).rvHelper.setVisibility(View.VISIBLE);
+                binding.rvSchedule.setVisibility(View.GONE);
+                binding.rvHelper.setVisibility(View.VISIBLE);
             }
         }
 

@@ -34,7 +34,7 @@ public class TurntableNoLoginScheduleAc extends BaseMvvmAc<AcTurntableNoLoginBin
         viewModel.bigTurntableProgress();
         this.viewModel.scheduleResLiveData.observe(this, scheduleRes -> {
            if(scheduleRes !=null ) {
-               ((AcTurntableNoLoginBinding) binding).tvMoney.setText(StringUtils.formatTurntable(scheduleRes.getCurr().divide(new BigDecimal(100))) + scheduleRes.getCurrency());
+               binding.tvMoney.setText(StringUtils.formatTurntable(scheduleRes.getCurr().divide(new BigDecimal(100))) + scheduleRes.getCurrency());
            }
         });
     }
