@@ -1909,7 +1909,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         code.setRes(R.mipmap.menu_code);
         code.setTag("Code");
         code.setText(getString(R.string.home_drawer_dode));
-        code.setOnClickListener(new HomeFg$32(this, code));
+        code.setOnClickListener(new CodeSubButtonClickListener(this, code));
         binding.floatingMenu.addFloatingSubButton(code, new FrameLayout.LayoutParams(w, h));
         subButtons.add(code);
 
@@ -1918,7 +1918,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         wheel.setRes(R.mipmap.menu_wheel);
         wheel.setTag("Wheel");
         wheel.setText(getString(R.string.home_drawer_wheel));
-        wheel.setOnClickListener(new HomeFg$33(this, wheel));
+        wheel.setOnClickListener(new WheelSubButtonClickListener(this, wheel));
         binding.floatingMenu.addFloatingSubButton(wheel, new FrameLayout.LayoutParams(w, h));
         subButtons.add(wheel);
 
@@ -1934,7 +1934,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             share.setTag("Share");
             share.setText(getString(R.string.min_share));
         }
-        share.setOnClickListener(new HomeFg$34(this, share));
+        share.setOnClickListener(new ShareSubButtonClickListener(this, share));
         binding.floatingMenu.addFloatingSubButton(share, new FrameLayout.LayoutParams(w, h));
         subButtons.add(share);
 
@@ -1943,7 +1943,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         rebate.setRes(R.mipmap.menu_rebate);
         rebate.setTag("Rebate");
         rebate.setText(getString(R.string.home_drawer_rebate));
-        rebate.setOnClickListener(new HomeFg$35(this, rebate));
+        rebate.setOnClickListener(new RebateSubButtonClickListener(this, rebate));
         binding.floatingMenu.addFloatingSubButton(rebate, new FrameLayout.LayoutParams(w, h));
         subButtons.add(rebate);
 
@@ -1951,7 +1951,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         vip.setRes(R.mipmap.menu_vip);
         vip.setTag("Vip");
         vip.setText("Vip");
-        vip.setOnClickListener(new HomeFg$36(this, vip));
+        vip.setOnClickListener(new VipSubButtonClickListener(this, vip));
         binding.floatingMenu.addFloatingSubButton(vip, new FrameLayout.LayoutParams(w, h));
         subButtons.add(vip);
     }

@@ -14,7 +14,7 @@ import com.jalromex.widget.floatingMenu.floatingmenubutton.subbutton.FloatingSub
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class HomeFg$34 implements View.OnClickListener {
+class ShareSubButtonClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickJoinPoint = null;
     final HomeFg outer;
     /**
@@ -23,16 +23,16 @@ class HomeFg$34 implements View.OnClickListener {
     final FloatingSubButton subButton;
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("HomeFg.java", HomeFg$34.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.home.HomeFg$34", "android.view.View", "v", "", "void"), 1992);
+        Factory factory = new Factory("HomeFg.java", ShareSubButtonClickListener.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.home.ShareSubButtonClickListener", "android.view.View", "v", "", "void"), 1992);
     }
 
-    HomeFg$34(HomeFg outer, FloatingSubButton floatingSubButton) {
+    ShareSubButtonClickListener(HomeFg outer, FloatingSubButton floatingSubButton) {
         this.outer = outer;
         this.subButton = floatingSubButton;
     }
 
-    static final void handleOnClick(HomeFg$34 listener, View view, JoinPoint joinPoint) {
+    static final void handleOnClick(ShareSubButtonClickListener listener, View view, JoinPoint joinPoint) {
         // A null item menu skips both the dispatch and closeMenu, leaving the menu open. Otherwise
         // the dispatch happens before the close.
         if (null != listener.subButton.getItemMenu()) {
@@ -50,7 +50,7 @@ class HomeFg$34 implements View.OnClickListener {
             Object[] args = {this, v, joinPoint};
             // The aspect receives the closure, not the handler, so dropping a click means simply
             // never calling run.
-            singleClickAspect.aroundJoinPoint(new HomeFg$34$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            singleClickAspect.aroundJoinPoint(new ShareSubButtonClickListenerAjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,6 +1,6 @@
 /*
  * Closure holding the listener, clicked view and join point in its state array; when the around
- * advice proceeds, run passes them to HomeFg$34.handleOnClick.
+ * advice proceeds, run passes them to ShareSubButtonClickListener.handleOnClick.
  */
 package com.jalromex.module_home.home;
 
@@ -9,15 +9,15 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class HomeFg$34$AjcClosure1 extends AroundClosure {
-    public HomeFg$34$AjcClosure1(Object[] args) {
+public class ShareSubButtonClickListenerAjcClosure1 extends AroundClosure {
+    public ShareSubButtonClickListenerAjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        HomeFg$34.handleOnClick((HomeFg$34) state[0], (View) state[1], (JoinPoint) state[2]);
+        ShareSubButtonClickListener.handleOnClick((ShareSubButtonClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ import com.jalromex.widget.floatingMenu.floatingmenubutton.subbutton.FloatingSub
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class HomeFg$36 implements View.OnClickListener {
+class VipSubButtonClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickJoinPoint = null;
     final HomeFg outer;
     /**
@@ -23,16 +23,16 @@ class HomeFg$36 implements View.OnClickListener {
     final FloatingSubButton subButton;
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("HomeFg.java", HomeFg$36.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.home.HomeFg$36", "android.view.View", "v", "", "void"), 2028);
+        Factory factory = new Factory("HomeFg.java", VipSubButtonClickListener.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.home.VipSubButtonClickListener", "android.view.View", "v", "", "void"), 2028);
     }
 
-    HomeFg$36(HomeFg outer, FloatingSubButton floatingSubButton) {
+    VipSubButtonClickListener(HomeFg outer, FloatingSubButton floatingSubButton) {
         this.outer = outer;
         this.subButton = floatingSubButton;
     }
 
-    static final void handleOnClick(HomeFg$36 listener, View view, JoinPoint joinPoint) {
+    static final void handleOnClick(VipSubButtonClickListener listener, View view, JoinPoint joinPoint) {
         // A missing item menu makes the click a no-op, so the menu is not closed; otherwise
         // dispatch precedes closeMenu.
         if (null != listener.subButton.getItemMenu()) {
@@ -48,7 +48,7 @@ class HomeFg$36 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            singleClickAspect.aroundJoinPoint(new HomeFg$36$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            singleClickAspect.aroundJoinPoint(new VipSubButtonClickListenerAjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

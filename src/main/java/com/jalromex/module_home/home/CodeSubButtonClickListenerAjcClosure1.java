@@ -1,6 +1,6 @@
 /*
  * Closure holding the listener, clicked view and join point in its state array; when the around
- * advice proceeds, run passes them to HomeFg$11.handleOnClick.
+ * advice proceeds, run passes them to CodeSubButtonClickListener.handleOnClick.
  */
 package com.jalromex.module_home.home;
 
@@ -9,15 +9,15 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class HomeFg$11$AjcClosure1 extends AroundClosure {
-    public HomeFg$11$AjcClosure1(Object[] args) {
+public class CodeSubButtonClickListenerAjcClosure1 extends AroundClosure {
+    public CodeSubButtonClickListenerAjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        HomeFg$11.handleOnClick((HomeFg$11) state[0], (View) state[1], (JoinPoint) state[2]);
+        CodeSubButtonClickListener.handleOnClick((CodeSubButtonClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -1,9 +1,8 @@
 /*
- * Handles a tap on one floating sub-button by sending its item menu's feature name to
- * bindFloatingSubButtonEvent on the fragment, then closing the menu. onClick does not act
- * directly. It builds a join point, wraps this listener, the view and that join point in a
- * closure, and hands the closure to SingleClickAspect, whose around advice decides whether
- * handleOnClick runs.
+ * Click listener for one floating sub-button. It passes the feature name of the button's item menu
+ * to the fragment's bindFloatingSubButtonEvent and then closes the menu. Each click first goes
+ * through SingleClickAspect's around advice: onClick packs this listener, the view and a join
+ * point into a closure, and the closure's run calls handleOnClick only if the advice proceeds.
  */
 package com.jalromex.module_home.home;
 
@@ -15,27 +14,27 @@ import com.jalromex.widget.floatingMenu.floatingmenubutton.subbutton.FloatingSub
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class HomeFg$33 implements View.OnClickListener {
+class CodeSubButtonClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickJoinPoint = null;
     final HomeFg outer;
     /**
-     * Read on each click, so the feature name reflects whatever item menu the button holds at that
-     * moment.
+     * The button whose item menu is read when clicked, not when this listener is built.
      */
     final FloatingSubButton subButton;
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("HomeFg.java", HomeFg$33.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.home.HomeFg$33", "android.view.View", "v", "", "void"), 1966);
+        Factory factory = new Factory("HomeFg.java", CodeSubButtonClickListener.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.home.CodeSubButtonClickListener", "android.view.View", "v", "", "void"), 1947);
     }
 
-    HomeFg$33(HomeFg outer, FloatingSubButton floatingSubButton) {
+    CodeSubButtonClickListener(HomeFg outer, FloatingSubButton floatingSubButton) {
         this.outer = outer;
         this.subButton = floatingSubButton;
     }
 
-    static final void handleOnClick(HomeFg$33 listener, View view, JoinPoint joinPoint) {
-        // When getItemMenu returns null nothing happens, not even closeMenu.
+    static final void handleOnClick(CodeSubButtonClickListener listener, View view, JoinPoint joinPoint) {
+        // A button without an item menu is ignored completely and the menu stays open; closeMenu
+        // runs only after the event has been dispatched.
         if (null != listener.subButton.getItemMenu()) {
             listener.outer.bindFloatingSubButtonEvent(listener.subButton.getItemMenu().getFeature_name());
             listener.outer.closeMenu();
@@ -49,10 +48,8 @@ class HomeFg$33 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            singleClickAspect.aroundJoinPoint(new HomeFg$33$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            singleClickAspect.aroundJoinPoint(new CodeSubButtonClickListenerAjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
-            // Lets a checked Throwable from the advice leave onClick, which declares none, without
-            // wrapping it.
             throw rethrow(thrown);
         }
     }

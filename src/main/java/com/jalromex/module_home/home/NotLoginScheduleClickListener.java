@@ -13,7 +13,7 @@ import com.jalromex.library_aop.singleclick.SingleClickAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class HomeFg$10 implements View.OnClickListener {
+class NotLoginScheduleClickListener implements View.OnClickListener {
     /**
      * Set once by the static initializer before any instance exists, then reused by every click.
      */
@@ -21,15 +21,15 @@ class HomeFg$10 implements View.OnClickListener {
     final HomeFg outer;
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("HomeFg.java", HomeFg$10.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.home.HomeFg$10", "android.view.View", "v", "", "void"), 912);
+        Factory factory = new Factory("HomeFg.java", NotLoginScheduleClickListener.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.home.NotLoginScheduleClickListener", "android.view.View", "v", "", "void"), 912);
     }
 
-    HomeFg$10(HomeFg outer) {
+    NotLoginScheduleClickListener(HomeFg outer) {
         this.outer = outer;
     }
 
-    static final void handleOnClick(HomeFg$10 listener, View v, JoinPoint joinPoint) {
+    static final void handleOnClick(NotLoginScheduleClickListener listener, View v, JoinPoint joinPoint) {
         listener.outer.homeDialogViewModel.getNotLoginScheduleRes();
     }
 
@@ -40,7 +40,7 @@ class HomeFg$10 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            singleClickAspect.aroundJoinPoint(new HomeFg$10$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            singleClickAspect.aroundJoinPoint(new NotLoginScheduleClickListenerAjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -14,7 +14,7 @@ import com.jalromex.widget.floatingMenu.floatingmenubutton.subbutton.FloatingSub
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class HomeFg$35 implements View.OnClickListener {
+class RebateSubButtonClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickJoinPoint = null;
     final HomeFg outer;
     /**
@@ -23,16 +23,16 @@ class HomeFg$35 implements View.OnClickListener {
     final FloatingSubButton subButton;
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("HomeFg.java", HomeFg$35.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.home.HomeFg$35", "android.view.View", "v", "", "void"), 2010);
+        Factory factory = new Factory("HomeFg.java", RebateSubButtonClickListener.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.home.RebateSubButtonClickListener", "android.view.View", "v", "", "void"), 2010);
     }
 
-    HomeFg$35(HomeFg outer, FloatingSubButton floatingSubButton) {
+    RebateSubButtonClickListener(HomeFg outer, FloatingSubButton floatingSubButton) {
         this.outer = outer;
         this.subButton = floatingSubButton;
     }
 
-    static final void handleOnClick(HomeFg$35 listener, View view, JoinPoint joinPoint) {
+    static final void handleOnClick(RebateSubButtonClickListener listener, View view, JoinPoint joinPoint) {
         // Without an item menu the click does nothing and closeMenu is not called.
         if (null != listener.subButton.getItemMenu()) {
             listener.outer.bindFloatingSubButtonEvent(listener.subButton.getItemMenu().getFeature_name());
@@ -47,7 +47,7 @@ class HomeFg$35 implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            singleClickAspect.aroundJoinPoint(new HomeFg$35$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            singleClickAspect.aroundJoinPoint(new RebateSubButtonClickListenerAjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Passes any Throwable, including a checked one, through unchanged.
             throw rethrow(thrown);

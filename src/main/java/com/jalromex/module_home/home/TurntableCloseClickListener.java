@@ -16,16 +16,16 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * 关闭转盘界面
  */
-class HomeFg$11 implements View.OnClickListener {
+class TurntableCloseClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickJoinPoint = null;
     final HomeFg outer;
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("HomeFg.java", HomeFg$11.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.home.HomeFg$11", "android.view.View", "v", "", "void"), 919);
+        Factory factory = new Factory("HomeFg.java", TurntableCloseClickListener.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.home.TurntableCloseClickListener", "android.view.View", "v", "", "void"), 919);
     }
 
-    HomeFg$11(HomeFg outer) {
+    TurntableCloseClickListener(HomeFg outer) {
         this.outer = outer;
     }
 
@@ -33,7 +33,7 @@ class HomeFg$11 implements View.OnClickListener {
      * Casts the fragment's binding to FgHomeBinding; GONE also takes the frame out of layout,
      * unlike INVISIBLE.
      */
-    static final void handleOnClick(HomeFg$11 listener, View v, JoinPoint joinPoint) {
+    static final void handleOnClick(TurntableCloseClickListener listener, View v, JoinPoint joinPoint) {
         ((FgHomeBinding) listener.outer.binding).frameTurntable.setVisibility(View.GONE);
     }
 
@@ -46,7 +46,7 @@ class HomeFg$11 implements View.OnClickListener {
             Object[] args = {this, v, joinPoint};
             // If the advice does not proceed, handleOnClick is never reached and the frame stays
             // visible.
-            singleClickAspect.aroundJoinPoint(new HomeFg$11$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            singleClickAspect.aroundJoinPoint(new TurntableCloseClickListenerAjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
