@@ -454,11 +454,11 @@ public class HomeDrawerActivity extends BaseMvvmAc<ActivityHomeDrawerBinding, Ho
         // These three listeners pass each click through SingleClickAspect: this one closes the
         // drawer, the logo one can open DomainDialog, and the language bar one opens the language
         // popup.
-        binding.wGroup.setOnClickListener(new HomeDrawerActivity$9(this));
+        binding.wGroup.setOnClickListener(new OutsideDrawerClickListener(this));
 
-        binding.ivLogo.setOnClickListener(new HomeDrawerActivity$10(this));
+        binding.ivLogo.setOnClickListener(new DrawerLogoClickListener(this));
         //语言点击
-        binding.conLanguage.setOnClickListener(new HomeDrawerActivity$11(this));
+        binding.conLanguage.setOnClickListener(new LanguageBarClickListener(this));
     }
 
     private void showVerifyCode() {

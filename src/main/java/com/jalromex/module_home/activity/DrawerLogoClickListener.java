@@ -1,7 +1,7 @@
 /*
  * Click listener for the drawer logo: onClick wraps the click in a join point and hands it to
  * SingleClickAspect, which decides whether onClickBody runs through
- * HomeDrawerActivity$10$AjcClosure1. The body opens DomainDialog on the owning activity only when
+ * DrawerLogoClickListenerAjcClosure1. The body opens DomainDialog on the owning activity only when
  * the stored config lists at least one H5 domain.
  */
 package com.jalromex.module_home.activity;
@@ -16,7 +16,7 @@ import com.jalromex.module_home.dialog.DomainDialog;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class HomeDrawerActivity$10 implements View.OnClickListener {
+class DrawerLogoClickListener implements View.OnClickListener {
     /**
      * Describes onClick as a method-execution point; it is built once in the static initializer
      * and shared by every click.
@@ -29,11 +29,11 @@ class HomeDrawerActivity$10 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("HomeDrawerActivity.java", HomeDrawerActivity$10.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.activity.HomeDrawerActivity$10", "android.view.View", "view", "", "void"), 437);
+        Factory factory = new Factory("HomeDrawerActivity.java", DrawerLogoClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.activity.DrawerLogoClickListener", "android.view.View", "view", "", "void"), 437);
     }
 
-    HomeDrawerActivity$10(HomeDrawerActivity homeDrawerActivity) {
+    DrawerLogoClickListener(HomeDrawerActivity homeDrawerActivity) {
         this.this$0 = homeDrawerActivity;
     }
 
@@ -45,13 +45,13 @@ class HomeDrawerActivity$10 implements View.OnClickListener {
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The state array is ordered as listener, view and join point, which is the order the
             // closure's run method reads it back in.
-            aspect.aroundJoinPoint(new HomeDrawerActivity$10$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new DrawerLogoClickListenerAjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    static final void onClickBody(HomeDrawerActivity$10 homeDrawerActivity$10, View view, JoinPoint joinPoint) {
+    static final void onClickBody(DrawerLogoClickListener homeDrawerActivity$10, View view, JoinPoint joinPoint) {
         ConfigRes config = MMkvHelper.getInstance().getConfig();
         // Every level is null-checked, so a missing config, a missing domain block, a null H5 list
         // or an empty one makes the click do nothing.

@@ -1,7 +1,7 @@
 /*
  * Click listener for the language bar: onClick wraps the click in a join point and passes it to
  * SingleClickAspect, which decides whether the body runs through
- * HomeDrawerActivity$11$AjcClosure1. The body opens the owning activity's language popup.
+ * LanguageBarClickListenerAjcClosure1. The body opens the owning activity's language popup.
  */
 package com.jalromex.module_home.activity;
 
@@ -12,7 +12,7 @@ import com.jalromex.library_aop.singleclick.SingleClickAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class HomeDrawerActivity$11 implements View.OnClickListener {
+class LanguageBarClickListener implements View.OnClickListener {
     /**
      * Static description of onClick, built once when the class loads and reused for every click.
      */
@@ -24,11 +24,11 @@ class HomeDrawerActivity$11 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("HomeDrawerActivity.java", HomeDrawerActivity$11.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.activity.HomeDrawerActivity$11", "android.view.View", "v", "", "void"), 450);
+        Factory factory = new Factory("HomeDrawerActivity.java", LanguageBarClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.activity.LanguageBarClickListener", "android.view.View", "v", "", "void"), 450);
     }
 
-    HomeDrawerActivity$11(HomeDrawerActivity homeDrawerActivity) {
+    LanguageBarClickListener(HomeDrawerActivity homeDrawerActivity) {
         this.this$0 = homeDrawerActivity;
     }
 
@@ -38,13 +38,13 @@ class HomeDrawerActivity$11 implements View.OnClickListener {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            aspect.aroundJoinPoint(new HomeDrawerActivity$11$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new LanguageBarClickListenerAjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    static final void onClickBody(HomeDrawerActivity$11 homeDrawerActivity$11, View view, JoinPoint joinPoint) {
+    static final void onClickBody(LanguageBarClickListener homeDrawerActivity$11, View view, JoinPoint joinPoint) {
         // this$0 is the owning activity; showChangeLanguagePop is package-private, so this
         // listener stays in the same package.
         homeDrawerActivity$11.this$0.showChangeLanguagePop();

@@ -1,7 +1,7 @@
 /*
  * Around-closure that performs the close click for the single-click aspect: it unpacks the
  * listener, the view and the join point from its state array and calls
- * HomeDrawerActivity$9.onClickBody.
+ * OutsideDrawerClickListener.onClickBody.
  */
 package com.jalromex.module_home.activity;
 
@@ -10,14 +10,14 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class HomeDrawerActivity$9$AjcClosure1 extends AroundClosure {
-    public HomeDrawerActivity$9$AjcClosure1(Object[] args) {
+public class OutsideDrawerClickListenerAjcClosure1 extends AroundClosure {
+    public OutsideDrawerClickListenerAjcClosure1(Object[] args) {
         super(args);
     }
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        HomeDrawerActivity$9.onClickBody((HomeDrawerActivity$9) state[0], (View) state[1], (JoinPoint) state[2]);
+        OutsideDrawerClickListener.onClickBody((OutsideDrawerClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

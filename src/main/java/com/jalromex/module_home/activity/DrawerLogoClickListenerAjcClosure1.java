@@ -1,7 +1,7 @@
 /*
  * Around-closure that performs the logo click for the single-click aspect: it unpacks the
  * listener, the view and the join point from its state array and calls
- * HomeDrawerActivity$10.onClickBody.
+ * DrawerLogoClickListener.onClickBody.
  */
 package com.jalromex.module_home.activity;
 
@@ -10,14 +10,14 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class HomeDrawerActivity$10$AjcClosure1 extends AroundClosure {
-    public HomeDrawerActivity$10$AjcClosure1(Object[] args) {
+public class DrawerLogoClickListenerAjcClosure1 extends AroundClosure {
+    public DrawerLogoClickListenerAjcClosure1(Object[] args) {
         super(args);
     }
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        HomeDrawerActivity$10.onClickBody((HomeDrawerActivity$10) state[0], (View) state[1], (JoinPoint) state[2]);
+        DrawerLogoClickListener.onClickBody((DrawerLogoClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Click listener that closes the drawer: onClick wraps the click in a join point and passes it to
- * SingleClickAspect, which decides whether the body runs through HomeDrawerActivity$9$AjcClosure1.
+ * SingleClickAspect, which decides whether the body runs through OutsideDrawerClickListenerAjcClosure1.
  * The body calls finish on the owning activity, which plays its closing animation.
  */
 package com.jalromex.module_home.activity;
@@ -12,7 +12,7 @@ import com.jalromex.library_aop.singleclick.SingleClickAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class HomeDrawerActivity$9 implements View.OnClickListener {
+class OutsideDrawerClickListener implements View.OnClickListener {
     /**
      * Static description of onClick, built once when the class loads and reused for every click.
      */
@@ -24,11 +24,11 @@ class HomeDrawerActivity$9 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("HomeDrawerActivity.java", HomeDrawerActivity$9.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.activity.HomeDrawerActivity$9", "android.view.View", "view", "", "void"), 430);
+        Factory factory = new Factory("HomeDrawerActivity.java", OutsideDrawerClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.activity.OutsideDrawerClickListener", "android.view.View", "view", "", "void"), 430);
     }
 
-    HomeDrawerActivity$9(HomeDrawerActivity homeDrawerActivity) {
+    OutsideDrawerClickListener(HomeDrawerActivity homeDrawerActivity) {
         this.this$0 = homeDrawerActivity;
     }
 
@@ -38,13 +38,13 @@ class HomeDrawerActivity$9 implements View.OnClickListener {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            aspect.aroundJoinPoint(new HomeDrawerActivity$9$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new OutsideDrawerClickListenerAjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    static final void onClickBody(HomeDrawerActivity$9 homeDrawerActivity$9, View view, JoinPoint joinPoint) {
+    static final void onClickBody(OutsideDrawerClickListener homeDrawerActivity$9, View view, JoinPoint joinPoint) {
         // Goes through the activity's overridden finish, so this exit uses the same transition as
         // every other close.
         homeDrawerActivity$9.this$0.finish();
