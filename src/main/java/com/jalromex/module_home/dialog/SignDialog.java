@@ -257,7 +257,7 @@ public class SignDialog extends BaseDialog {
                 }
             }
         });
-        tvRule.setOnClickListener(new SignDialog$4(this));
+        tvRule.setOnClickListener(new SignRuleClickListener(this));
     }
 
     final void signIn(String date, int type) {

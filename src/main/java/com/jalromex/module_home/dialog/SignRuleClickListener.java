@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for the rule text. Every click is routed through SingleClickAspect's around
  * advice before the body runs.
  */
-class SignDialog$4 implements View.OnClickListener {
+class SignRuleClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     final SignDialog signDialog;
@@ -23,17 +23,17 @@ class SignDialog$4 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("SignDialog.java", SignDialog$4.class);
+        Factory factory = new Factory("SignDialog.java", SignRuleClickListener.class);
         // Built once at class load and shared by every click's join point.
-        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.dialog.SignDialog$4", "android.view.View", "view", "", "void"), 316);
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.dialog.SignRuleClickListener", "android.view.View", "view", "", "void"), 316);
     }
 
-    SignDialog$4(SignDialog signDialog) {
+    SignRuleClickListener(SignDialog signDialog) {
         this.signDialog = signDialog;
     }
 
     // Shows the rule dialog above a fresh sign dialog and closes this one
-    static final void onClick_aroundBody0(SignDialog$4 listener, View view, JoinPoint point) {
+    static final void onClick_aroundBody0(SignRuleClickListener listener, View view, JoinPoint point) {
         SignRuleDialog ruleDialog = new SignRuleDialog(listener.signDialog.mContext, listener.signDialog.mSignRes.getRule_text());
         SignDialog newSignDialog = new SignDialog(listener.signDialog.mContext, listener.signDialog.mSignRes);
         DialogManager.getInstance().add(new DialogParam(ruleDialog, 2, "dialog", true));
@@ -48,7 +48,7 @@ class SignDialog$4 implements View.OnClickListener {
             // closure.
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
             SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            aspectOf.aroundJoinPoint(new SignDialog$4$AjcClosure1(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648));
+            aspectOf.aroundJoinPoint(new SignRuleClickListenerAjcClosure1(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
