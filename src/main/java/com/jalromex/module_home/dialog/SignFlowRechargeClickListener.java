@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for SignFlowDialog. Every click passes through SingleClickAspect's around advice
  * first.
  */
-class SignFlowDialog$2 implements View.OnClickListener {
+class SignFlowRechargeClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     final SignFlowDialog signFlowDialog;
@@ -23,16 +23,16 @@ class SignFlowDialog$2 implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("SignFlowDialog.java", SignFlowDialog$2.class);
-        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.dialog.SignFlowDialog$2", "android.view.View", "view", "", "void"), 75);
+        Factory factory = new Factory("SignFlowDialog.java", SignFlowRechargeClickListener.class);
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.dialog.SignFlowRechargeClickListener", "android.view.View", "view", "", "void"), 75);
     }
 
-    SignFlowDialog$2(SignFlowDialog signFlowDialog) {
+    SignFlowRechargeClickListener(SignFlowDialog signFlowDialog) {
         this.signFlowDialog = signFlowDialog;
     }
 
     // Switches to the recharge tab when recharging is allowed, otherwise just closes
-    static final void onClick_aroundBody0(SignFlowDialog$2 listener, View view, JoinPoint point) {
+    static final void onClick_aroundBody0(SignFlowRechargeClickListener listener, View view, JoinPoint point) {
         // A null signResultRes is treated like recharge not being allowed.
         if (listener.signFlowDialog.signResultRes != null && listener.signFlowDialog.signResultRes.isCan_recharge()) {
             DialogManager.getInstance().clear();
@@ -50,7 +50,7 @@ class SignFlowDialog$2 implements View.OnClickListener {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
             SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
             // The body in onClick_aroundBody0 runs only if the advice proceeds.
-            aspectOf.aroundJoinPoint(new SignFlowDialog$2$AjcClosure1(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648));
+            aspectOf.aroundJoinPoint(new SignFlowRechargeClickListenerAjcClosure1(new Object[]{this, view, makeJP}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
