@@ -112,9 +112,9 @@ public class SiteInformationDialog extends BaseDialog {
 
     private void initListener() {
         // Both listeners are woven with SingleClickAspect
-        tvSave.setOnClickListener(new SiteInformationDialog$1(this));
+        tvSave.setOnClickListener(new SaveButtonClickListener(this));
 
-        preView.setOnClickListener(new SiteInformationDialog$2(this));
+        preView.setOnClickListener(new PreviewClickListener(this));
     }
 
     private void checkQRCode() {

@@ -1,6 +1,6 @@
 /*
  * Closure holding the listener, clicked view and join point in its state array; when the around
- * advice proceeds, run passes them to SiteInformationDialog$2.onClick_aroundBody0.
+ * advice proceeds, run passes them to SaveButtonClickListener.onClick_aroundBody0.
  */
 package com.jalromex.module_home.dialog;
 
@@ -9,15 +9,15 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class SiteInformationDialog$2$AjcClosure1 extends AroundClosure {
-    public SiteInformationDialog$2$AjcClosure1(Object[] args) {
+public class SaveButtonClickListenerAjcClosure1 extends AroundClosure {
+    public SaveButtonClickListenerAjcClosure1(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        SiteInformationDialog$2.onClick_aroundBody0((SiteInformationDialog$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        SaveButtonClickListener.onClick_aroundBody0((SaveButtonClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -10,10 +10,10 @@ import com.jalromex.module_base.base_util.DownloadPhotoUtil;
 
 import io.reactivex.functions.Consumer;
 
-class SiteInformationDialog$2$1 implements Consumer<Boolean> {
-    final SiteInformationDialog$2 listener;
+class PreviewPermissionConsumer implements Consumer<Boolean> {
+    final PreviewClickListener listener;
 
-    SiteInformationDialog$2$1(SiteInformationDialog$2 listener) {
+    PreviewPermissionConsumer(PreviewClickListener listener) {
         this.listener = listener;
     }
 

@@ -10,10 +10,10 @@ import com.jalromex.module_base.base_util.DownloadPhotoUtil;
 
 import io.reactivex.functions.Consumer;
 
-class SiteInformationDialog$1$1 implements Consumer<Boolean> {
-    final SiteInformationDialog$1 listener;
+class SaveButtonPermissionConsumer implements Consumer<Boolean> {
+    final SaveButtonClickListener listener;
 
-    SiteInformationDialog$1$1(SiteInformationDialog$1 listener) {
+    SaveButtonPermissionConsumer(SaveButtonClickListener listener) {
         this.listener = listener;
     }
 

@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for tvSave. onClick routes through SingleClickAspect, and the real body is
  * onClick_aroundBody0.
  */
-class SiteInformationDialog$1 implements View.OnClickListener {
+class SaveButtonClickListener implements View.OnClickListener {
     final SiteInformationDialog dialog;
     private static JoinPoint.StaticPart pointcut;
 
@@ -23,18 +23,18 @@ class SiteInformationDialog$1 implements View.OnClickListener {
      * The static join-point part is built once per class load and reused for every click.
      */
     private static void initPointcut() {
-        Factory factory = new Factory("SiteInformationDialog.java", SiteInformationDialog$1.class);
-        pointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.dialog.SiteInformationDialog$1", "android.view.View", "view", "", "void"), 100);
+        Factory factory = new Factory("SiteInformationDialog.java", SaveButtonClickListener.class);
+        pointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.dialog.SaveButtonClickListener", "android.view.View", "view", "", "void"), 100);
     }
 
-    SiteInformationDialog$1(SiteInformationDialog dialog) {
+    SaveButtonClickListener(SiteInformationDialog dialog) {
         this.dialog = dialog;
     }
 
-    static final void onClick_aroundBody0(SiteInformationDialog$1 siteInformationDialog$1, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(SaveButtonClickListener siteInformationDialog$1, View view, JoinPoint joinPoint) {
         // Requests the storage permissions and stores the Disposable on the dialog. The result
-        // handling happens in SiteInformationDialog$1$1.
-        siteInformationDialog$1.dialog.subscribe = siteInformationDialog$1.dialog.rxPermissions.request(siteInformationDialog$1.dialog.mPermissionList).subscribe(new SiteInformationDialog$1$1(siteInformationDialog$1));
+        // handling happens in SaveButtonPermissionConsumer.
+        siteInformationDialog$1.dialog.subscribe = siteInformationDialog$1.dialog.rxPermissions.request(siteInformationDialog$1.dialog.mPermissionList).subscribe(new SaveButtonPermissionConsumer(siteInformationDialog$1));
     }
 
     public void onClick(View view) {
@@ -44,7 +44,7 @@ class SiteInformationDialog$1 implements View.OnClickListener {
             Object[] objArr = new Object[]{this, view, makeJP};
             // The body runs only if SingleClickAspect's around advice proceeds through the
             // closure.
-            aspectOf.aroundJoinPoint(new SiteInformationDialog$1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.aroundJoinPoint(new SaveButtonClickListenerAjcClosure1(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }

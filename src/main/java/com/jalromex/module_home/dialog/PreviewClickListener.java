@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for preView. It goes through the same SingleClickAspect routing as the save
  * button's handler.
  */
-class SiteInformationDialog$2 implements View.OnClickListener {
+class PreviewClickListener implements View.OnClickListener {
     final SiteInformationDialog dialog;
     private static JoinPoint.StaticPart pointcut;
 
@@ -20,19 +20,19 @@ class SiteInformationDialog$2 implements View.OnClickListener {
     }
 
     private static void initPointcut() {
-        Factory factory = new Factory("SiteInformationDialog.java", SiteInformationDialog$2.class);
-        pointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.dialog.SiteInformationDialog$2", "android.view.View", "view", "", "void"), 119);
+        Factory factory = new Factory("SiteInformationDialog.java", PreviewClickListener.class);
+        pointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jalromex.module_home.dialog.PreviewClickListener", "android.view.View", "view", "", "void"), 119);
     }
 
-    SiteInformationDialog$2(SiteInformationDialog dialog) {
+    PreviewClickListener(SiteInformationDialog dialog) {
         this.dialog = dialog;
     }
 
-    static final void onClick_aroundBody0(SiteInformationDialog$2 siteInformationDialog$2, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(PreviewClickListener siteInformationDialog$2, View view, JoinPoint joinPoint) {
         // When save_way is 2, tapping preView does nothing, because the visible tvSave handles
         // saving instead. Every other value requests permissions here.
         if (siteInformationDialog$2.dialog.infos.getSave_way() != 2) {
-            siteInformationDialog$2.dialog.subscribe = siteInformationDialog$2.dialog.rxPermissions.request(siteInformationDialog$2.dialog.mPermissionList).subscribe(new SiteInformationDialog$2$1(siteInformationDialog$2));
+            siteInformationDialog$2.dialog.subscribe = siteInformationDialog$2.dialog.rxPermissions.request(siteInformationDialog$2.dialog.mPermissionList).subscribe(new PreviewPermissionConsumer(siteInformationDialog$2));
         }
     }
 
@@ -42,7 +42,7 @@ class SiteInformationDialog$2 implements View.OnClickListener {
             SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
             Object[] objArr = new Object[]{this, view, makeJP};
             // Whether the body runs is up to SingleClickAspect's around advice.
-            aspectOf.aroundJoinPoint(new SiteInformationDialog$2$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.aroundJoinPoint(new PreviewClickListenerAjcClosure1(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
