@@ -22,7 +22,7 @@ class DrawerLogoClickListener implements View.OnClickListener {
      * and shared by every click.
      */
     private static JoinPoint.StaticPart ajc$tjp_0;
-    final HomeDrawerActivity this$0;
+    final HomeDrawerActivity activity;
 
     static {
         ajc$preClinit();
@@ -34,7 +34,7 @@ class DrawerLogoClickListener implements View.OnClickListener {
     }
 
     DrawerLogoClickListener(HomeDrawerActivity homeDrawerActivity) {
-        this.this$0 = homeDrawerActivity;
+        this.activity = homeDrawerActivity;
     }
 
     // routes the click through SingleClickAspect so repeated taps are throttled
@@ -51,12 +51,12 @@ class DrawerLogoClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onClickBody(DrawerLogoClickListener homeDrawerActivity$10, View view, JoinPoint joinPoint) {
+    static final void onClickBody(DrawerLogoClickListener listener, View view, JoinPoint joinPoint) {
         ConfigRes config = MMkvHelper.getInstance().getConfig();
         // Every level is null-checked, so a missing config, a missing domain block, a null H5 list
         // or an empty one makes the click do nothing.
         if (config != null && config.getDomain() != null && config.getDomain().getH5() != null && config.getDomain().getH5().size() > 0) {
-            new DomainDialog(homeDrawerActivity$10.this$0).show();
+            new DomainDialog(listener.activity).show();
         }
     }
 

@@ -17,7 +17,7 @@ class LanguageBarClickListener implements View.OnClickListener {
      * Static description of onClick, built once when the class loads and reused for every click.
      */
     private static JoinPoint.StaticPart ajc$tjp_0;
-    final HomeDrawerActivity this$0;
+    final HomeDrawerActivity activity;
 
     static {
         ajc$preClinit();
@@ -29,7 +29,7 @@ class LanguageBarClickListener implements View.OnClickListener {
     }
 
     LanguageBarClickListener(HomeDrawerActivity homeDrawerActivity) {
-        this.this$0 = homeDrawerActivity;
+        this.activity = homeDrawerActivity;
     }
 
     // routes the click through SingleClickAspect so repeated taps are throttled
@@ -44,10 +44,9 @@ class LanguageBarClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onClickBody(LanguageBarClickListener homeDrawerActivity$11, View view, JoinPoint joinPoint) {
-        // this$0 is the owning activity; showChangeLanguagePop is package-private, so this
-        // listener stays in the same package.
-        homeDrawerActivity$11.this$0.showChangeLanguagePop();
+    static final void onClickBody(LanguageBarClickListener listener, View view, JoinPoint joinPoint) {
+        // showChangeLanguagePop is package-private, so this listener stays in the same package.
+        listener.activity.showChangeLanguagePop();
     }
 
     /**

@@ -17,7 +17,7 @@ class OutsideDrawerClickListener implements View.OnClickListener {
      * Static description of onClick, built once when the class loads and reused for every click.
      */
     private static JoinPoint.StaticPart ajc$tjp_0;
-    final HomeDrawerActivity this$0;
+    final HomeDrawerActivity activity;
 
     static {
         ajc$preClinit();
@@ -29,7 +29,7 @@ class OutsideDrawerClickListener implements View.OnClickListener {
     }
 
     OutsideDrawerClickListener(HomeDrawerActivity homeDrawerActivity) {
-        this.this$0 = homeDrawerActivity;
+        this.activity = homeDrawerActivity;
     }
 
     // routes the click through SingleClickAspect so repeated taps are throttled
@@ -44,10 +44,10 @@ class OutsideDrawerClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onClickBody(OutsideDrawerClickListener homeDrawerActivity$9, View view, JoinPoint joinPoint) {
+    static final void onClickBody(OutsideDrawerClickListener listener, View view, JoinPoint joinPoint) {
         // Goes through the activity's overridden finish, so this exit uses the same transition as
         // every other close.
-        homeDrawerActivity$9.this$0.finish();
+        listener.activity.finish();
     }
 
     /**

@@ -28,11 +28,11 @@ class PreviewClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    static final void onClick_aroundBody0(PreviewClickListener siteInformationDialog$2, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(PreviewClickListener listener, View view, JoinPoint joinPoint) {
         // When save_way is 2, tapping preView does nothing, because the visible tvSave handles
         // saving instead. Every other value requests permissions here.
-        if (siteInformationDialog$2.dialog.infos.getSave_way() != 2) {
-            siteInformationDialog$2.dialog.subscribe = siteInformationDialog$2.dialog.rxPermissions.request(siteInformationDialog$2.dialog.mPermissionList).subscribe(new PreviewPermissionConsumer(siteInformationDialog$2));
+        if (listener.dialog.infos.getSave_way() != 2) {
+            listener.dialog.subscribe = listener.dialog.rxPermissions.request(listener.dialog.mPermissionList).subscribe(new PreviewPermissionConsumer(listener));
         }
     }
 

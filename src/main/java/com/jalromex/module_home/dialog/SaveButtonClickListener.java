@@ -31,10 +31,10 @@ class SaveButtonClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    static final void onClick_aroundBody0(SaveButtonClickListener siteInformationDialog$1, View view, JoinPoint joinPoint) {
+    static final void onClick_aroundBody0(SaveButtonClickListener listener, View view, JoinPoint joinPoint) {
         // Requests the storage permissions and stores the Disposable on the dialog. The result
         // handling happens in SaveButtonPermissionConsumer.
-        siteInformationDialog$1.dialog.subscribe = siteInformationDialog$1.dialog.rxPermissions.request(siteInformationDialog$1.dialog.mPermissionList).subscribe(new SaveButtonPermissionConsumer(siteInformationDialog$1));
+        listener.dialog.subscribe = listener.dialog.rxPermissions.request(listener.dialog.mPermissionList).subscribe(new SaveButtonPermissionConsumer(listener));
     }
 
     public void onClick(View view) {
