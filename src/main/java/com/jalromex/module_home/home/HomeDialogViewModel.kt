@@ -179,7 +179,6 @@ class HomeDialogViewModel : ViewModel(), IBaseViewModel {
     }
 
     override fun onCleared() {
-        resumed = false
         handler.removeCallbacksAndMessages(null)
         super.onCleared()
     }
