@@ -109,6 +109,8 @@ public class LoginTest {
         // "remember password" refills the fields next time
         Activity again = AppDriver.start(new android.content.Intent(main, LoginAc.class));
         assertEquals("secret1", ((EditText) again.findViewById(R.id.etPassword)).getText().toString());
+        // the stored password stays out of backups
+        assertEquals(0, again.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_ALLOW_BACKUP);
     }
 
     @Test
